@@ -1,0 +1,9 @@
+package oracle.cabo.share.data;
+
+/**
+ * DataSet encapsulates an array of DataObject instances.
+**/
+public interface DataSet extends DataObject, DataObjectList
+{
+  // See DataObjectList.
+}

@@ -1,0 +1,27 @@
+package oracle.cabo.share.io;
+
+import java.io.File;
+import java.net.URL;
+
+public class ClassResourceNameResolver extends DefaultNameResolver {
+
+  public ClassResourceNameResolver(Class base) {
+    super(null, null);
+
+    _base = base;
+  }
+
+  /**
+   * Never a file; names resolve only through Class.getResource on the base class.
+   */
+  protected File getFile(String name) {
+    return null;
+  }
+
+  protected URL getURL(String name) {
+    return _base.getResource(name);
+  }
+
+  private final Class _base;
+
+}

@@ -1,0 +1,355 @@
+package oracle.cabo.ui.jsps.tags;
+
+import oracle.cabo.ui.MutableUINode;
+import oracle.cabo.ui.UIConstants;
+import oracle.cabo.ui.beans.form.OptionBean;
+
+/**
+ * JSP tag that gathers option attributes and hands them to an OptionBean. Each property has a
+ * literal setter and an EL "Binding" setter that write the same UIConstants key. Only selected and
+ * rendered are converted before storing; every other literal is kept as received text.
+ */
+public class OptionTag extends BaseUINodeTag
+{
+  //
+  // Properties we can set
+  //
+  
+  /**
+   * The text to display in the option.
+   */
+  public void setText(String text)
+  {
+    // Stored as the received text.
+    setAttributeValue(UIConstants.TEXT_ATTR, text); 
+  }
+
+  /**
+   * An EL binding to set the text value dynamically.
+  */
+  public void setTextBinding(String text)
+  {
+    setBoundAttributeValue(UIConstants.TEXT_ATTR, parseBoundValue(text));
+  }
+
+  /**
+   * Boolean, if the option is selected or not.
+   */
+  public void setSelected(String selected)
+  {
+    // Converted with parseBoolean, so "true" reaches the bean as a boolean rather than as text.
+    setAttributeValue(UIConstants.SELECTED_ATTR, parseBoolean(selected)); 
+  }
+
+  /**
+   * An EL binding to set the selected value dynamically.
+   */
+  public void setSelectedBinding(String selected)
+  {
+    // Writes the same key as setSelected; no boolean conversion is applied to the expression
+    // result.
+    setBoundAttributeValue(UIConstants.SELECTED_ATTR, parseBoundValue(selected));
+  }
+
+  /**
+   * The value of this option
+   */
+  public void setValue(String value)
+  {
+    // Kept as text with no parseInt. On NavigationBarTag the same VALUE_ATTR key holds a parsed
+    // number.
+    setAttributeValue(UIConstants.VALUE_ATTR, value); 
+  }
+
+  /**
+   * An EL binding to set the value dynamically.
+  */
+  public void setValueBinding(String value)
+  {
+    // Writes the same key as setValue; the expression result is stored without conversion.
+    setBoundAttributeValue(UIConstants.VALUE_ATTR, parseBoundValue(value));
+  }
+
+  /**
+   * The long description of this option
+   */
+  public void setLongDesc(String longDesc)
+  {
+    // Stored as the received text.
+    setAttributeValue(UIConstants.LONG_DESC_ATTR, longDesc); 
+  }
+
+  /**
+   * An EL binding to set the longDesc value dynamically.
+  */
+  public void setLongDescBinding(String longDesc)
+  {
+    setBoundAttributeValue(UIConstants.LONG_DESC_ATTR, parseBoundValue(longDesc));
+  }
+
+
+
+  //
+  // Style
+  //
+  
+  /**
+   * An EL binding to set the inlineStyle property dynamically.
+   */
+  public void setInlineStyleBinding(String inlineStyle)
+  {
+    // This is the only inlineStyle setter on this tag, so the value can only be given through an
+    // EL expression.
+    setBoundAttributeValue(UIConstants.INLINE_STYLE_ATTR, parseBoundValue(inlineStyle));
+  }
+
+  /**
+   * Sets the styleClass to use
+   */
+  public void setStyleClass(String styleClass)
+  {
+    setAttributeValue(UIConstants.STYLE_CLASS_ATTR, styleClass);
+  }
+
+  /**
+   * An EL binding to set the styleClass property dynamically.
+   */
+  public void setStyleClassBinding(String styleClass)
+  {
+    setBoundAttributeValue(UIConstants.STYLE_CLASS_ATTR, parseBoundValue(styleClass));
+  }
+
+  //
+  // Attributes
+  //
+  
+  /**
+   * Sets the short description property of the bean
+   */
+  public void setShortDesc(String text)
+  {
+    // Stored as the received text.
+    setAttributeValue(UIConstants.SHORT_DESC_ATTR, text);
+  }
+
+  /**
+   * An EL binding to set the shortDesc property dynamically.
+   */
+  public void setShortDescBinding(String text)
+  {
+    setBoundAttributeValue(UIConstants.SHORT_DESC_ATTR, parseBoundValue(text));
+  }
+
+  
+  //
+  // Events
+  //
+  
+
+  /**
+   * Triggered when the mouse button is clicked over an element.
+   */
+  public void setOnClick(String nodeName)
+  {
+    // The handler string is stored verbatim. The other event setters below follow the same
+    // pattern, each with its own key.
+    setAttributeValue(UIConstants.ON_CLICK_ATTR, nodeName);
+  }
+  
+  /**
+   * An EL binding to set the onclick property dynamically.
+   */
+  public void setOnClickBinding(String nodeName)
+  {
+    // Writes the same key as setOnClick.
+    setBoundAttributeValue(UIConstants.ON_CLICK_ATTR, 
+			   parseBoundValue(nodeName));
+  }
+
+  /**
+   * Triggered when the mouse button is pressed twice successively
+   * over an element.
+   */
+  public void setOnDoubleClick(String nodeName)
+  {
+    setAttributeValue(UIConstants.ON_DOUBLE_CLICK_ATTR, nodeName);
+  }
+  
+  /**
+   * An EL binding to set the ondblclick property dynamically.
+   */
+  public void setOnDoubleClickBinding(String nodeName)
+  {
+    setBoundAttributeValue(UIConstants.ON_DOUBLE_CLICK_ATTR, 
+			   parseBoundValue(nodeName));
+  }
+
+  /**
+   * Triggered when the mouse button is pressed down over an element.
+   */
+  public void setOnMouseDown(String nodeName)
+  {
+    setAttributeValue(UIConstants.ON_MOUSE_DOWN_ATTR, nodeName);
+  }
+  
+  /**
+   * An EL binding to set the onmousedown property dynamically.
+   */
+  public void setOnMouseDownBinding(String nodeName)
+  {
+    setBoundAttributeValue(UIConstants.ON_MOUSE_DOWN_ATTR, 
+			   parseBoundValue(nodeName));
+  }
+
+  /**
+   * Triggered when the mouse button is released over an element.
+   */
+  public void setOnMouseUp(String nodeName)
+  {
+    setAttributeValue(UIConstants.ON_MOUSE_UP_ATTR, nodeName);
+  }
+  
+  /**
+   * An EL binding to set the onmouseup property dynamically.
+   */
+  public void setOnMouseUpBinding(String nodeName)
+  {
+    setBoundAttributeValue(UIConstants.ON_MOUSE_UP_ATTR, 
+			   parseBoundValue(nodeName));
+  }
+
+  /**
+   * Triggered when the mouse button is moved onto an element.
+   */
+  public void setOnMouseOver(String nodeName)
+  {
+    setAttributeValue(UIConstants.ON_MOUSE_OVER_ATTR, nodeName);
+  }
+  
+  /**
+   * An EL binding to set the onmouseover property dynamically.
+   */
+  public void setOnMouseOverBinding(String nodeName)
+  {
+    setBoundAttributeValue(UIConstants.ON_MOUSE_OVER_ATTR, 
+			   parseBoundValue(nodeName));
+  }
+
+  /**
+   * Triggered when the mouse button is moved while over an element.
+   */
+  public void setOnMouseMove(String nodeName)
+  {
+    setAttributeValue(UIConstants.ON_MOUSE_MOVE_ATTR, nodeName);
+  }
+  
+  /**
+   * An EL binding to set the onmousemove property dynamically.
+   */
+  public void setOnMouseMoveBinding(String nodeName)
+  {
+    setBoundAttributeValue(UIConstants.ON_MOUSE_MOVE_ATTR, 
+			   parseBoundValue(nodeName));
+  }
+
+  /**
+   * Triggered when the mouse button is moved off an element.
+   */
+  public void setOnMouseOut(String nodeName)
+  {
+    setAttributeValue(UIConstants.ON_MOUSE_OUT_ATTR, nodeName);
+  }
+  
+  /**
+   * An EL binding to set the onmouseout property dynamically.
+   */
+  public void setOnMouseOutBinding(String nodeName)
+  {
+    setBoundAttributeValue(UIConstants.ON_MOUSE_OUT_ATTR, 
+			   parseBoundValue(nodeName));
+  }
+
+  /**
+   * Triggered when a key is pressed and released over an element.
+   */
+  public void setOnKeyPress(String nodeName)
+  {
+    setAttributeValue(UIConstants.ON_KEY_PRESS_ATTR, nodeName);
+  }
+  
+  /**
+   * An EL binding to set the onkeypress property dynamically.
+   */
+  public void setOnKeyPressBinding(String nodeName)
+  {
+    setBoundAttributeValue(UIConstants.ON_KEY_PRESS_ATTR, 
+			   parseBoundValue(nodeName));
+  }
+
+  /**
+   * Triggered when a key is pressed down over an element.
+   */
+  public void setOnKeyDown(String nodeName)
+  {
+    setAttributeValue(UIConstants.ON_KEY_DOWN_ATTR, nodeName);
+  }
+  
+  /**
+   * An EL binding to set the onkeydown property dynamically.
+   */
+  public void setOnKeyDownBinding(String nodeName)
+  {
+    setBoundAttributeValue(UIConstants.ON_KEY_DOWN_ATTR, 
+			   parseBoundValue(nodeName));
+  }
+
+  /**
+   * Triggered when a key is released over an element.
+   */
+  public void setOnKeyUp(String nodeName)
+  {
+    setAttributeValue(UIConstants.ON_KEY_UP_ATTR, nodeName);
+  }
+  
+  /**
+   * An EL binding to set the onkeyup property dynamically.
+   */
+  public void setOnKeyUpBinding(String nodeName)
+  {
+    setBoundAttributeValue(UIConstants.ON_KEY_UP_ATTR, 
+			   parseBoundValue(nodeName));
+  }
+
+
+  //
+  // Rendering
+  //
+  
+  /**
+   * Sets the rendered property for the bean
+   */
+  public void setRendered(String rendered)
+  {
+    // Converted with parseBoolean before it is stored under RENDERED_ATTR.
+    setAttributeValue(UIConstants.RENDERED_ATTR, parseBoolean(rendered));
+  }
+
+  /**
+   * Sets the rendered property for the bean using EL
+   */
+  public void setRenderedBinding(String rendered)
+  {
+    // Writes the same key as setRendered, with the expression result in place of a parsed boolean.
+    setBoundAttributeValue(UIConstants.RENDERED_ATTR, parseBoundValue(rendered));
+  }
+
+  /**
+   * Factory for the node this tag configures. It builds a new OptionBean on every call, so no node
+   * state is carried between calls.
+   */
+  @Override
+  protected MutableUINode createUINode()
+  {
+    return new OptionBean();
+  }
+}

@@ -1,0 +1,100 @@
+package oracle.cabo.ui.xml.parse;
+
+import oracle.cabo.share.xml.BaseNodeParser;
+import oracle.cabo.share.xml.ParseContext;
+import oracle.cabo.ui.data.BoundValue;
+import oracle.cabo.ui.data.bind.AndBoundValue;
+import oracle.cabo.ui.data.bind.FixedBoundValue;
+import oracle.cabo.ui.data.bind.IsAgentApplicationBoundValue;
+import oracle.cabo.ui.data.bind.IsAgentOperatingSystemBoundValue;
+import oracle.cabo.ui.data.bind.IsAgentTypeBoundValue;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXParseException;
+
+class AgentBoundValueParser extends BaseNodeParser
+{
+  public AgentBoundValueParser()
+  {
+    super();
+  }
+
+  public void startElement(ParseContext cContext,  
+                           String namespaceURI,
+                           String localName, 
+                           Attributes cAttributes) throws SAXParseException
+  {
+    // An absent attribute leaves its field null, which means that category places no restriction.
+    _type = cAttributes.getValue(_TYPE_ATTRIBUTE);
+    _app = cAttributes.getValue(_APPLICATION_ATTRIBUTE);
+    _os = cAttributes.getValue(_OS_ATTRIBUTE);
+  }
+  
+  public Object endElement(ParseContext cContext,  
+                           String namespaceURI,
+                           String localName) throws SAXParseException
+  {
+    // If no value is specified for one of the three categories,
+    // that category defaults to TRUE.
+    // Finally, "AND" each category together.
+    BoundValue cType = FixedBoundValue.TRUE_VALUE;
+    BoundValue cApp = FixedBoundValue.TRUE_VALUE;
+    BoundValue cOS = FixedBoundValue.TRUE_VALUE;
+    
+    // Values match exactly and case-sensitively. An unrecognized value logs a warning and leaves
+    // the category TRUE, so it does not restrict.
+    if (_type != null)
+    {
+      if ("desktop".equals(_type))
+        cType = new IsAgentTypeBoundValue(0);
+      else if ("pda".equals(_type))
+        cType = new IsAgentTypeBoundValue(2);
+      else if ("phone".equals(_type))
+        cType = new IsAgentTypeBoundValue(1);
+      else
+        logWarning(cContext, "Agent Type not recognized.");
+    }
+
+    if (_app != null)
+    {
+      // "mozilla" and "gecko" produce the same application test.
+      if ("iexplorer".equals(_app))
+        cApp = new IsAgentApplicationBoundValue(2);
+      else if ("netscape".equals(_app))
+        cApp = new IsAgentApplicationBoundValue(1);
+      else if ("mozilla".equals(_app) || "gecko".equals(_app))
+        cApp = new IsAgentApplicationBoundValue(3);
+      else if ("ice".equals(_app))
+        cApp = new IsAgentApplicationBoundValue(5);        
+      else
+        logWarning(cContext, "Agent Application not recognized.");
+    }
+
+    if (_os != null)
+    {
+      if ("windows".equals(_os))
+        cOS = new IsAgentOperatingSystemBoundValue(1);
+      else if ("mac".equals(_os))
+        cOS = new IsAgentOperatingSystemBoundValue(2);
+      else if ("linux".equals(_os))
+        cOS = new IsAgentOperatingSystemBoundValue(3);
+      else if ("solaris".equals(_os))
+        cOS = new IsAgentOperatingSystemBoundValue(4);
+      else if ("palm".equals(_os))
+        cOS = new IsAgentOperatingSystemBoundValue(5);
+      else
+        logWarning(cContext, "Agent OS not recognized.");
+    }
+    
+    // All three categories must hold. With no attributes set, the result is always true.
+    return new AndBoundValue(new BoundValue[] { cType, cApp, cOS });
+  }
+
+  private String _type;
+  private String _app;
+  private String _os;
+
+  private static final String _TYPE_ATTRIBUTE = "type";
+  private static final String _APPLICATION_ATTRIBUTE = "application";
+  private static final String _OS_ATTRIBUTE = "os";
+}
