@@ -38,7 +38,7 @@ public class PlugInInvocationTImpl extends JaxbNode implements PlugInInvocationT
     public boolean isDisplay() {
         String lexval = super.getJaxbAttr("display", "");
         boolean value = JaxbDatatypeConverter.parseBoolean(lexval);
-        return (!value) ? true : value;
+        return (lexval == null) ? true : value;
     }
 
     public void setCp(String value) {

@@ -62,7 +62,7 @@ public class PlugInTImpl extends JaxbNode
       boolean value;
       lexval = super.getJaxbAttr ("display", "");
       value = JaxbDatatypeConverter.parseBoolean (lexval);
-      if( value == false )
+      if( lexval == null )
          value = true;
       return value;
    }   

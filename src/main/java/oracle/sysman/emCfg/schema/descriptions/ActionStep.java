@@ -1,0 +1,8 @@
+package oracle.sysman.emCfg.schema.descriptions;
+
+/**
+ * Binding interface of ActionStep, implemented by ActionStepImpl.
+ */
+public interface ActionStep extends ActionStepT
+{
+}

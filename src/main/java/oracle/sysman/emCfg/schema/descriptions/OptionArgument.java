@@ -1,0 +1,8 @@
+package oracle.sysman.emCfg.schema.descriptions;
+
+/**
+ * Binding interface of OptionArgument, implemented by OptionArgumentImpl.
+ */
+public interface OptionArgument extends ExpandableString
+{
+}

@@ -1,0 +1,10 @@
+package oracle.sysman.emCfg.schema.descriptions;
+
+/**
+ * Binding interface of PlugInModelRefType, implemented by PlugInModelRefTypeImpl.
+ */
+public interface PlugInModelRefType
+{
+  void setIdref(String value);
+  String getIdref();
+}

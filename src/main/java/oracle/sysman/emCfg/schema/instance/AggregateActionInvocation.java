@@ -1,0 +1,8 @@
+package oracle.sysman.emCfg.schema.instance;
+
+/**
+ * Binding interface of AggregateActionInvocation, implemented by AggregateActionInvocationImpl.
+ */
+public interface AggregateActionInvocation extends ActionInvocationT
+{
+}
