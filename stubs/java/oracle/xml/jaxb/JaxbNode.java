@@ -53,6 +53,17 @@ public abstract class JaxbNode
     return new XMLElement(element);
   }
 
+  /** Two bindings are equal when they view the same element. */
+  public boolean equals(Object o)
+  {
+    return (o instanceof JaxbNode) && ((JaxbNode) o).element == element;
+  }
+
+  public int hashCode()
+  {
+    return element.hashCode();
+  }
+
   public XMLDocument getOwnerDocument()
   {
     return new XMLDocument(element.getOwnerDocument());

@@ -62,6 +62,13 @@ public class XMLNode
     return wrap(node.getNextSibling());
   }
 
+  /** Appends a child (for a document: its root element) and returns it. */
+  public XMLNode appendChild(XMLNode child)
+  {
+    node.appendChild(child.getNode());
+    return child;
+  }
+
   /** The text content of this node and its descendants. */
   public String getText()
   {

@@ -71,12 +71,12 @@ class CfwParameter extends CfwObject
 		return res;
 	}
 
-	public String getValueAsXmlDocument()
+	public XMLDocument getValueAsXmlDocument()
 		throws CfwException
 	{
 		final ICommand cmd = Command.getValueAsXmlDocument;
 		getSession().cmd(getReference(), cmd);
-		final String res = (String) cmd.getReturnValue();
+		final XMLDocument res = (XMLDocument) cmd.getReturnValue();
 
 		cmd.clear();
 

@@ -653,9 +653,9 @@ public final class Command implements ICommand {
 	iObjectClass == null? iObjectClass = 
 	loadClass("oracle.sysman.emCfg.common.IObject") : 
 	iObjectClass,
-	iObjectClass == null? iObjectClass = 
-	loadClass("oracle.sysman.emCfg.common.IObject") : 
-	iObjectClass,
+	iReferenceClass == null? iReferenceClass =
+	loadClass("oracle.sysman.emCfg.common.IReference") :
+	iReferenceClass,
 	"getParent"
 	);
 

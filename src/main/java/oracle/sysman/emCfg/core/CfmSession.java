@@ -670,7 +670,7 @@ void processParameterCommands(Cfm cfm, IParameterReference ref, ICommand cmd)
   }
   if (cmd.equals(Command.isValidValueAsXmlString))
   {
-    // accepted, but no value is returned
+    cmd.setReturnValue(Boolean.valueOf(parameter.isValidValue((String)cmd.getFirstParam())));
     return;
   }
     // The primitive result is boxed explicitly, so the return value is a Boolean.

@@ -1,0 +1,8 @@
+package oracle.sysman.emCfg.common;
+
+/**
+ * Reference to an action.
+ */
+public interface IActionReference extends IReference
+{
+}

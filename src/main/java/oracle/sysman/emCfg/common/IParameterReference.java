@@ -1,0 +1,8 @@
+package oracle.sysman.emCfg.common;
+
+/**
+ * Reference to a parameter.
+ */
+public interface IParameterReference extends IReference
+{
+}

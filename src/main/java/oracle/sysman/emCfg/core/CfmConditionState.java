@@ -1,0 +1,53 @@
+package oracle.sysman.emCfg.core;
+
+import oracle.sysman.emCfg.schema.instance.ConditionImpl;
+
+/**
+ * The value of a condition, kept in the instance; null until it is set.
+ */
+public class CfmConditionState
+{
+  private final CfmAggregateHolder holder;
+  private final String id;
+
+  CfmConditionState(CfmAggregateHolder holder, String id)
+  {
+    this.holder = holder;
+    this.id = id;
+  }
+
+  public Boolean getValue()
+  {
+    ConditionImpl c = (ConditionImpl) holder.findInstance(holder.getInstance().getCondition(), id);
+    return (c == null) ? null : Boolean.valueOf(c.isValue());
+  }
+
+  public void setValue(Boolean value)
+  {
+    ConditionImpl c = (ConditionImpl) holder.findInstance(holder.getInstance().getCondition(), id);
+    if (value == null)
+    {
+      if (c != null)
+        holder.getInstance().getCondition().remove(c);
+      return;
+    }
+    if (c == null)
+    {
+      c = new ConditionImpl(holder.getInstanceDocument());
+      c.setId(id);
+      holder.getInstance().getCondition().add(c);
+    }
+    c.setValue(value.booleanValue());
+  }
+
+  /** True only when the condition is set to true. */
+  boolean isTrue()
+  {
+    return Boolean.TRUE.equals(getValue());
+  }
+
+  public String getSummary()
+  {
+    return id + " = " + ((getValue() == null) ? "not set" : getValue().toString());
+  }
+}
