@@ -12,7 +12,7 @@ import oracle.sysman.emCfg.core.CfmMicroStepPair;
 import oracle.sysman.emCfg.core.CfmPlugIn;
 import oracle.sysman.emCfg.core.PlugInReference;
 import oracle.sysman.emCfg.schema.descriptions.Action;
-import oracle.sysman.emCfg.schema.descriptions.ActionStep;
+import oracle.sysman.emCfg.schema.descriptions.ActionStepT;
 import oracle.sysman.emCfg.schema.descriptions.Descriptions;
 import oracle.sysman.emCfg.schema.descriptions.PlugInInvocationT;
 
@@ -89,7 +89,7 @@ public class Command2 implements ICommand2
   {
     for (Iterator i = desc.getAction().iterator(); i.hasNext();)
       for (Iterator j = ((Action) i.next()).getActionStep().iterator(); j.hasNext();)
-        for (Iterator k = ((ActionStep) j.next())
+        for (Iterator k = ((ActionStepT) j.next())
              .getAggregateActionRefOrPlugInInvocationOrActionRef().iterator(); k.hasNext();)
         {
           Object o = k.next();

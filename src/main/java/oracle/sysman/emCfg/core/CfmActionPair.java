@@ -14,7 +14,7 @@ import oracle.sysman.emCfg.common.IConditionReference;
 import oracle.sysman.emCfg.common.IMicroStepStateReference;
 import oracle.sysman.emCfg.common.IReference;
 import oracle.sysman.emCfg.schema.descriptions.Action;
-import oracle.sysman.emCfg.schema.descriptions.ActionStep;
+import oracle.sysman.emCfg.schema.descriptions.ActionStepT;
 import oracle.sysman.emCfg.schema.descriptions.ConditionRefT;
 import oracle.sysman.emCfg.schema.instance.ActionImpl;
 import oracle.sysman.emCfg.types.ActionStatus;
@@ -49,7 +49,7 @@ public class CfmActionPair
     this.desc = desc;
     List l = desc.getActionStep();
     for (int i = 0; i < l.size(); i++)
-      steps.add(new CfmActionStepPair(this, i, (ActionStep) l.get(i)));
+      steps.add(new CfmActionStepPair(this, i, (ActionStepT) l.get(i)));
     action = new CfmAction(desc, steps);
   }
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import oracle.sysman.emCfg.common.IMicroStepStateReference;
-import oracle.sysman.emCfg.schema.descriptions.ActionStep;
+import oracle.sysman.emCfg.schema.descriptions.ActionStepT;
 import oracle.sysman.emCfg.schema.instance.ActionImpl;
 import oracle.sysman.emCfg.schema.instance.ActionStepImpl;
 import oracle.sysman.emCfg.types.ActionStepStatus;
@@ -21,10 +21,10 @@ public class CfmActionStepPair
 {
   private final CfmActionPair action;
   private final int index;
-  private final ActionStep desc;
+  private final ActionStepT desc;
   private final List microSteps = new ArrayList();
 
-  CfmActionStepPair(CfmActionPair action, int index, ActionStep desc)
+  CfmActionStepPair(CfmActionPair action, int index, ActionStepT desc)
   {
     this.action = action;
     this.index = index;
@@ -44,7 +44,7 @@ public class CfmActionStepPair
     return index;
   }
 
-  public ActionStep getDescription()
+  public ActionStepT getDescription()
   {
     return desc;
   }

@@ -25,7 +25,7 @@ import oracle.sysman.emCfg.common.IPlugInReference;
 import oracle.sysman.emCfg.common.IProgressMonitor;
 import oracle.sysman.emCfg.common.IReference;
 import oracle.sysman.emCfg.schema.descriptions.Action;
-import oracle.sysman.emCfg.schema.descriptions.ActionStep;
+import oracle.sysman.emCfg.schema.descriptions.ActionStepT;
 import oracle.sysman.emCfg.schema.descriptions.AggregateRefT;
 import oracle.sysman.emCfg.schema.descriptions.ParameterTImpl;
 import oracle.sysman.emCfg.schema.instance.AggregateInstanceImpl;
@@ -92,7 +92,7 @@ public class CfmAggregateHolder
         addCondition(a.getConditionRef().getIdref());
       for (Iterator j = a.getActionStep().iterator(); j.hasNext();)
       {
-        ActionStep s = (ActionStep) j.next();
+        ActionStepT s = (ActionStepT) j.next();
         if (s.getConditionRef() != null)
           addCondition(s.getConditionRef().getIdref());
       }
