@@ -1,6 +1,5 @@
 package oracle.sysman.emCfg.core;
 
-import oracle.sysman.emCfg.types.MicroStepStatus;
 
 /**
  * The state of an action step beyond its status: which micro-step failed.

@@ -617,7 +617,7 @@ void processParameterCommands(Cfm cfm, IParameterReference ref, ICommand cmd)
   CfmAggregateHolder parentParamHolder = cfm.getAggregateHolderLatestLabel(ref.getOwnerFamily());
   if (parentParamHolder == null)
   {
-    throw new CfwException("Invalid IConditionReference specified = " + ref + " for command = " + cmd);
+    throw new CfwException("Invalid IParameterReference specified = " + ref + " for command = " + cmd);
   }
   IParameter parameter = parentParamHolder.getParameterPair(ref.getSelfID());
   if (cmd.equals(Command.getDesc))
