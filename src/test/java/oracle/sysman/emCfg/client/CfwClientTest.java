@@ -136,6 +136,8 @@ public class CfwClientTest
     assertEquals(1, configure.listOptionalTools(true, false, false).length);
     assertEquals(1, configure.listDetachedTools(true, false).length);
 
+    ICondition extra = demo.getCondition(configure.getCondition(2));
+    extra.setValue(false);
     configure.perform(true, true, false, true);
     IActionState state = configure.getActionState();
     assertEquals(ActionStatus.SUCCESS, state.getActionStatus());
@@ -152,7 +154,6 @@ public class CfwClientTest
     assertEquals(ActionStepStatus.NEVER_PERFORMED, state.getActionStepState(3).getActionStepStatus());
     assertEquals(0, configure.listTools(true, true, false, false).length);
 
-    ICondition extra = demo.getCondition(configure.getCondition(2));
     extra.setValue(true);
     configure.performOptional(true, true, false, true);
     IPlugInInvocationState tool = configure.getActionState().getActionStepState(2)
