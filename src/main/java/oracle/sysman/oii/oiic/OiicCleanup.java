@@ -89,6 +89,7 @@ public class OiicCleanup extends OiicBaseApp {
     // platform group -3 is Windows
     s_bIsWindows = ( -3 == (OiixPlatform.getPlatGroup(OiixPlatform.getCurrentPlatform())) );
     oCleanup.main_helper(s);
+    System.exit(OiicExitCode.getExitCode());
   }
 
   public void processCommandLine( String[] argv )
