@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the cluster manager's client layer (oracle.ops.mgmt), which is not available here.
+ */
+package oracle.ops.mgmt.nodeapps;
+
+/**
+ * Raised by the stand-in with a message for the user.
+ */
+public class VirtualIPException extends Exception
+{
+  /**
+   * Creates the exception with its message.
+   */
+  public VirtualIPException(String msg)
+  {
+    super(msg);
+  }
+}
