@@ -46,4 +46,12 @@ public class Version
   {
     return m_version;
   }
+
+  /**
+   * Tells whether the release is older than 10g (9.2 and before).
+   */
+  public static boolean isPre10i(Version version)
+  {
+    return Integer.parseInt(version.m_version.substring(0, version.m_version.indexOf('.'))) < 10;
+  }
 }

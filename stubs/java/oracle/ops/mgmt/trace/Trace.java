@@ -74,4 +74,13 @@ public class Trace
     if (!cond)
       out("assertion failed: " + text);
   }
+
+  /**
+   * Writes the text to stdout, whether tracing is on or not.
+   */
+  public static void traceToStdOut(String text)
+  {
+    System.out.print(text);
+    System.out.flush();
+  }
 }

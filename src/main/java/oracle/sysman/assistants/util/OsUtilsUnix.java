@@ -686,7 +686,7 @@ public class OsUtilsUnix extends OsUtilsBase
       Trace.out("Trying to execute cmd=" + cmd);
       Runtime rt = Runtime.getRuntime();
       Process p;
-      int status = 0;
+      int status = -1;
       try
       {
         p = rt.exec(cmd);
@@ -700,7 +700,7 @@ public class OsUtilsUnix extends OsUtilsBase
       {
         Trace.out(ioe);
       }
-      if (status >= 0) returnStatus = true;
+      if (status == 0) returnStatus = true;
       Trace.out("copied status = " + status);
     }
     return returnStatus;

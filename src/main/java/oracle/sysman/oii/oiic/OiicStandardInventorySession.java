@@ -16,6 +16,7 @@ public class OiicStandardInventorySession {
 
   private String m_sApp;
   private String m_sVersion;
+  private OiiiInstallAreaControl m_oControl;
 
   /**
    * @param sApp name of the program, the prefix of its log file
@@ -39,5 +40,20 @@ public class OiicStandardInventorySession {
     OiiiInstallAreaControl oControl = OiiiInstallAreaControl.openInstallAreaControl();
     OiiolTextLogger.setLogLoc(new File(oControl.getAreaRoot(), "logs").getPath(), m_sApp);
     OiiolTextLogger.appendText(m_sApp + " " + m_sVersion + ": inventory " + oControl.getAreaRoot(), OiiolTextLogger.LOG_BASIC);
+    m_oControl = oControl;
+  }
+
+  /**
+   * @return the inventory opened by initSession, null before it or after endSession
+   */
+  public OiiiInstallAreaControl getInstallAreaControl() {
+    return m_oControl;
+  }
+
+  /**
+   * Ends the session; ending it again does nothing.
+   */
+  public void endSession() {
+    m_oControl = null;
   }
 }

@@ -35,4 +35,21 @@ public class OiixPlatform
   {
     return (iPlatform == WINDOWS) ? WINDOWS_GROUP : UNIX_GROUP;
   }
+
+  /**
+   * @return the name of the platform's folder in the installer's library folder: win32 for
+   * Windows, linux for Linux, else the lower-case os.name without blanks
+   */
+  public static String getCurrentPlatformDirectoryName()
+  {
+    switch (getCurrentPlatform())
+    {
+      case WINDOWS:
+        return "win32";
+      case LINUX:
+        return "linux";
+      default:
+        return System.getProperty("os.name", "").toLowerCase().replace(" ", "");
+    }
+  }
 }
