@@ -8,9 +8,10 @@ import java.io.PrintWriter;
 /**
  * The Windows instance table: one service per instance, OracleService&lt;SID&gt; (storage
  * manager: OracleASMService&lt;SID&gt;), made and changed with the home's oradim tool; the
- * parameter and password files are in ORACLE_HOME\database.
+ * parameter and password files are in ORACLE_HOME\database. The forms with a node work on this
+ * host only.
  */
-public class Oradim implements InstanceEntryManipulator
+public class Oradim implements InstanceEntryManipulatorOPS
 {
   private String m_oracleHome;
 
@@ -220,5 +221,123 @@ public class Oradim implements InstanceEntryManipulator
     {
       throw new InstanceAccessException(e.getMessage());
     }
+  }
+
+  /** Refuses a node other than this host. */
+  private static void checkLocal(String node) throws InstanceAccessException
+  {
+    try
+    {
+      if (node != null && !node.equalsIgnoreCase(java.net.InetAddress.getLocalHost().getHostName()))
+        throw new InstanceAccessException("oradim cannot reach node " + node);
+    }
+    catch (java.net.UnknownHostException e)
+    {
+      throw new InstanceAccessException(e.getMessage());
+    }
+  }
+
+  public boolean addEntry(String sid, String oracleHome, String version) throws InstanceAccessException
+  {
+    return addEntry(sid, true, oracleHome, version);
+  }
+
+  public boolean addEntry(String sid, String oracleHome, String version, boolean overwriteTable)
+    throws InstanceAccessException
+  {
+    return new Oradim(oracleHome).addEntry(sid, true, overwriteTable);
+  }
+
+  public boolean removeEntry(String sid, String oracleHome, String version) throws InstanceAccessException
+  {
+    return new Oradim(oracleHome).removeEntry(sid);
+  }
+
+  public boolean renameEntry(String oldSid, String newSid, String oracleHome, String version)
+    throws InstanceAccessException
+  {
+    return new Oradim(oracleHome).renameEntry(oldSid, newSid, false, false, false, true);
+  }
+
+  public boolean renameASMEntry(String oldSid, String newSid, String oracleHome, String version)
+    throws InstanceAccessException
+  {
+    Oradim oradim = new Oradim(oracleHome);
+    return oradim.removeOSMEntry(oldSid) && oradim.addOSMEntry(newSid, true, null, null, true);
+  }
+
+  /** Writes the SID's parameter file as a pointer to its server parameter file. */
+  public void createSPFile(String sid, String ohome, String version) throws IOException
+  {
+    Oradim home = new Oradim(ohome);
+    PrintWriter out = new PrintWriter(new FileWriter(home.getIFileName(sid)));
+    out.println("SPFILE='" + home.getDatabaseDirectory() + FILE_SEPARATOR + "SPFILE" + sid + ".ORA'");
+    out.close();
+  }
+
+  public void createIFile(String initFile, String sid, String node) throws IOException
+  {
+    try
+    {
+      checkLocal(node);
+    }
+    catch (InstanceAccessException e)
+    {
+      throw new IOException(e.getMessage());
+    }
+    createIFile(initFile, sid);
+  }
+
+  public boolean deleteIFile(String sid, String node)
+  {
+    try
+    {
+      checkLocal(node);
+      return deleteIFile(sid);
+    }
+    catch (Exception e)
+    {
+      return false;
+    }
+  }
+
+  public boolean addSidToRegistry(String node, String sid)
+  {
+    return true;
+  }
+
+  public boolean deleteSidFromRegistry(String node, String sid)
+  {
+    return true;
+  }
+
+  public boolean startSidService(String sid, String oracleHome)
+  {
+    OsUtilsWindows os = (OsUtilsWindows) OsUtilsBase.getOsUtils();
+    return os.startService("OracleService" + sid) && os.waitForServiceOperation("OracleService" + sid, true);
+  }
+
+  public boolean stopSidService(String sid, String oracleHome)
+  {
+    return OsUtilsBase.getOsUtils().stopSidService(sid);
+  }
+
+  public boolean addOSMEntry(String node, String sid, boolean startParameter, String osUser,
+                             String osPassword) throws InstanceAccessException
+  {
+    checkLocal(node);
+    return addOSMEntry(sid, startParameter, osUser, osPassword, true);
+  }
+
+  public boolean removeOSMEntry(String node, String sid) throws InstanceAccessException
+  {
+    checkLocal(node);
+    return removeOSMEntry(sid);
+  }
+
+  /** @return true: services are made by oradim, not written to a file */
+  public boolean checkWritePermission(String oracleHome)
+  {
+    return true;
   }
 }

@@ -9,13 +9,15 @@ import java.io.PrintWriter;
 import java.text.MessageFormat;
 import java.util.Vector;
 
+import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
  * The Unix instance table: the oratab file, one line SID:ORACLE_HOME:Y|N per instance (Y starts
- * it at boot), with the parameter and password files of the instances of one Oracle home.
+ * it at boot), with the parameter and password files of the instances of one Oracle home. The
+ * forms with a node change the oratab and files of that cluster node.
  */
-public class Oratab implements InstanceEntryManipulator
+public class Oratab implements InstanceEntryManipulatorOPS
 {
   /** The oratab file of this platform. */
   public static final String DEFAULT_ORATAB_FILE =
@@ -29,6 +31,7 @@ public class Oratab implements InstanceEntryManipulator
 
   private static final String DBS = "dbs";
   private String m_oracleHome;
+  private String m_oratabFile;
 
   /**
    * @param oracleHome the Oracle home whose instances are added
@@ -38,15 +41,21 @@ public class Oratab implements InstanceEntryManipulator
     m_oracleHome = oracleHome;
   }
 
+  /** The file this object reads and changes: ORATAB_FILE, or a node's copy. */
+  private String file()
+  {
+    return m_oratabFile != null ? m_oratabFile : ORATAB_FILE;
+  }
+
   /** The lines of the oratab file, none if it does not exist. */
   private Vector readLines() throws InstanceAccessException
   {
     Vector lines = new Vector();
-    if (!new File(ORATAB_FILE).exists())
+    if (!new File(file()).exists())
       return lines;
     try
     {
-      BufferedReader in = new BufferedReader(new FileReader(ORATAB_FILE));
+      BufferedReader in = new BufferedReader(new FileReader(file()));
       try
       {
         String line;
@@ -69,18 +78,18 @@ public class Oratab implements InstanceEntryManipulator
   {
     try
     {
-      PrintWriter out = new PrintWriter(new FileWriter(ORATAB_FILE));
+      PrintWriter out = new PrintWriter(new FileWriter(file()));
       for (int i = 0; i < lines.size(); i++)
         out.println(lines.elementAt(i));
       out.close();
       if (out.checkError())
-        throw new IOException(ORATAB_FILE);
+        throw new IOException(file());
     }
     catch (IOException e)
     {
       throw new InstanceAccessException(MessageFormat.format(
         UtilResource.getUtilResource().getMessageResource().getString("NO_WRITE_PERMISSIONS"),
-        new Object[] {System.getProperty("user.name"), ORATAB_FILE}));
+        new Object[] {System.getProperty("user.name"), file()}));
     }
   }
 
@@ -243,12 +252,7 @@ public class Oratab implements InstanceEntryManipulator
    */
   public void createIFile(String initFile, String sid) throws IOException
   {
-    new File(getDatabaseDirectory()).mkdirs();
-    PrintWriter out = new PrintWriter(new FileWriter(getIFileName(sid)));
-    out.println("IFILE='" + initFile + "'");
-    out.close();
-    if (out.checkError())
-      throw new IOException(getIFileName(sid));
+    writeIFile("IFILE='" + initFile + "'", sid, null);
   }
 
   public boolean deleteIFile(String sid) throws IOException
@@ -331,5 +335,171 @@ public class Oratab implements InstanceEntryManipulator
     lines.setElementAt(line.substring(0, last + 1) + (startParameter ? "Y" : "N"), i);
     writeLines(lines);
     return true;
+  }
+
+  /** A copy of the node's oratab to change; none if the node has no oratab. */
+  private Oratab copyFromNode(String node)
+  {
+    Oratab copy = new Oratab(m_oracleHome);
+    copy.m_oratabFile = OsUtilsBase.getOsUtils().getUniqueFileName(
+      System.getProperty("java.io.tmpdir") + FILE_SEPARATOR + "oratab");
+    if (!OsUtilsBaseOPS.getOsUtilsOPS().copyFileFromNode(node, ORATAB_FILE, copy.m_oratabFile))
+      OsUtilsBase.getOsUtils().deleteFile(copy.m_oratabFile);
+    return copy;
+  }
+
+  /** Puts the changed copy back on the node. */
+  private boolean copyToNode(String node, Oratab copy) throws InstanceAccessException
+  {
+    boolean copied = OsUtilsBaseOPS.getOsUtilsOPS().copyFileToNode(node, copy.m_oratabFile, ORATAB_FILE);
+    OsUtilsBase.getOsUtils().deleteFile(copy.m_oratabFile);
+    if (!copied)
+      throw new InstanceAccessException(MessageFormat.format(
+        UtilResource.getUtilResource().getMessageResource().getString("NO_WRITE_PERMISSIONS"),
+        new Object[] {System.getProperty("user.name"), node + ":" + ORATAB_FILE}));
+    return true;
+  }
+
+  /** Adds the SID's line with the given home (start flag N), replacing the one it has. */
+  public boolean addEntry(String sid, String oracleHome, String version) throws InstanceAccessException
+  {
+    return addEntry(sid, false, oracleHome, version);
+  }
+
+  public boolean addEntry(String sid, String oracleHome, String version, boolean overwriteTable)
+    throws InstanceAccessException
+  {
+    if (!overwriteTable && isSIDPresent(sid))
+      return false;
+    return addEntry(sid, oracleHome, version);
+  }
+
+  /** Removes the SID's line if it is on the given home. */
+  public boolean removeEntry(String sid, String oracleHome, String version) throws InstanceAccessException
+  {
+    String[] entry = getEntry(sid);
+    return entry != null && entry[1].equals(oracleHome) && removeEntry(sid);
+  }
+
+  public boolean renameEntry(String oldSid, String newSid, String oracleHome, String version)
+    throws InstanceAccessException
+  {
+    return renameEntry(oldSid, newSid, false, false, false, false);
+  }
+
+  public boolean renameASMEntry(String oldSid, String newSid, String oracleHome, String version)
+    throws InstanceAccessException
+  {
+    return renameEntry(oldSid, newSid, false, false, false, false);
+  }
+
+  /**
+   * Writes the SID's parameter file as a pointer to its server parameter file in ohome/dbs.
+   */
+  public void createSPFile(String sid, String ohome, String version) throws IOException
+  {
+    Oratab home = new Oratab(ohome);
+    home.writeIFile("SPFILE='" + home.getDatabaseDirectory() + FILE_SEPARATOR + "spfile" + sid + ".ora'", sid, null);
+  }
+
+  /**
+   * Writes the SID's parameter file on a node as a pointer to another one.
+   * @param initFile the parameter file pointed to
+   * @param sid the SID
+   * @param node the node
+   */
+  public void createIFile(String initFile, String sid, String node) throws IOException
+  {
+    writeIFile("IFILE='" + initFile + "'", sid, node);
+  }
+
+  /** Writes the SID's parameter file, here or (node not null) on the node. */
+  private void writeIFile(String line, String sid, String node) throws IOException
+  {
+    String file = node == null ? getIFileName(sid)
+      : OsUtilsBase.getOsUtils().getUniqueFileName(System.getProperty("java.io.tmpdir") + FILE_SEPARATOR + "init.ora");
+    new File(file).getParentFile().mkdirs();
+    PrintWriter out = new PrintWriter(new FileWriter(file));
+    out.println(line);
+    out.close();
+    if (out.checkError())
+      throw new IOException(file);
+    if (node != null)
+    {
+      try
+      {
+        OsUtilsBaseOPS.getOsUtilsOPS().createDirectory(new String[] {node}, getDatabaseDirectory());
+      }
+      catch (ClusterException e)
+      {
+        throw new IOException(e.getMessage());
+      }
+      boolean copied = OsUtilsBaseOPS.getOsUtilsOPS().copyFileToNode(node, file, getIFileName(sid));
+      OsUtilsBase.getOsUtils().deleteFile(file);
+      if (!copied)
+        throw new IOException(node + ":" + getIFileName(sid));
+    }
+  }
+
+  /** Deletes the SID's parameter file on a node. */
+  public boolean deleteIFile(String sid, String node)
+  {
+    return OsUtilsBaseOPS.getOsUtilsOPS().deleteFile(node, getIFileName(sid));
+  }
+
+  /** Unix has no registry: nothing to do. */
+  public boolean addSidToRegistry(String node, String sid)
+  {
+    return true;
+  }
+
+  /** Unix has no registry: nothing to do. */
+  public boolean deleteSidFromRegistry(String node, String sid)
+  {
+    return true;
+  }
+
+  /** Unix instances have no services: nothing to do. */
+  public boolean startSidService(String sid, String oracleHome)
+  {
+    return true;
+  }
+
+  /** Unix instances have no services: nothing to do. */
+  public boolean stopSidService(String sid, String oracleHome)
+  {
+    return true;
+  }
+
+  /**
+   * Adds the storage-manager SID's line for this Oracle home to the node's oratab. The service
+   * user and password concern the Windows services only.
+   */
+  public boolean addOSMEntry(String node, String sid, boolean startParameter, String osUser,
+                             String osPassword) throws InstanceAccessException
+  {
+    Oratab copy = copyFromNode(node);
+    copy.addEntry(sid, startParameter);
+    return copyToNode(node, copy);
+  }
+
+  /** Removes the storage-manager SID's line from the node's oratab. */
+  public boolean removeOSMEntry(String node, String sid) throws InstanceAccessException
+  {
+    Oratab copy = copyFromNode(node);
+    return copy.removeEntry(sid) && copyToNode(node, copy);
+  }
+
+  /** @return true if the oratab file can be written */
+  public boolean checkWritePermission(String oracleHome)
+  {
+    try
+    {
+      return checkWritePermission() == null;
+    }
+    catch (InstanceAccessException e)
+    {
+      return false;
+    }
   }
 }

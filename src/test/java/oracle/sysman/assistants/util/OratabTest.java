@@ -59,4 +59,32 @@ public class OratabTest
     assertEquals("# instances\norcl2:/u02/db:Y\n+ASM:/u01/db:N\n", text());
     assertEquals("/u01/db/dbs/orapw+ASM", tab.getPasswordFile("+ASM"));
   }
+
+  /** The node forms change the node's oratab and files (here the node is this machine). */
+  @Test
+  public void nodeForms() throws Exception
+  {
+    System.setProperty("srvm.repository", new File(tmp.getRoot(), "srvm.properties").getPath());
+    String node = oracle.ops.mgmt.cluster.Cluster.getNodes()[0];
+    String home = tmp.newFolder("oh").getPath();
+    InstanceEntryManipulatorOPS tab = InstanceEntryManagerOPS.getInstanceEntryManipulator(home, false);
+    assertTrue(tab.addOSMEntry(node, "+ASM1", false, null, null));
+    assertEquals("# instances\norcl2:/u02/db:Y\n+ASM1:" + home + ":N\n", text());
+    tab.createIFile("/shared/init+ASM.ora", "+ASM1", node);
+    assertEquals("IFILE='/shared/init+ASM.ora'\n",
+                 new String(Files.readAllBytes(new File(tab.getIFileName("+ASM1")).toPath())));
+    assertTrue(tab.deleteIFile("+ASM1", node));
+    assertFalse(new File(tab.getIFileName("+ASM1")).exists());
+    assertTrue(tab.removeOSMEntry(node, "+ASM1"));
+    assertEquals("# instances\norcl2:/u02/db:Y\n", text());
+    try
+    {
+      tab.addOSMEntry("nosuchnode", "+ASM2", false, null, null);
+      org.junit.Assert.fail();
+    }
+    catch (InstanceAccessException e)
+    {
+      assertEquals("# instances\norcl2:/u02/db:Y\n", text());
+    }
+  }
 }
