@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 
@@ -85,5 +86,17 @@ public class OsUtilsUnixTest
     {
       assertTrue(e.getMessage(), e.getMessage().contains("/none"));
     }
+  }
+
+  /** Kernel parameters come from the host; the semaphore limits are the fields of kernel/sem. */
+  @Test
+  public void kernelParameters() throws Exception
+  {
+    OsUtilsUnix utils = (OsUtilsUnix) OsUtilsBase.getOsUtils();
+    String sem = new String(new FileInputStream("/proc/sys/kernel/sem").readAllBytes()).trim();
+    assertEquals(sem.split("\\s+")[3], utils.getKernelParam("semmni"));
+    assertEquals(new String(new FileInputStream("/proc/sys/fs/file-max").readAllBytes()).trim(),
+                 utils.getKernelParam("file-max"));
+    assertEquals(null, utils.getKernelParam("nosuchparameter"));
   }
 }

@@ -6,8 +6,8 @@
 package oracle.sysman.oip.oipc.oipch;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
-import java.nio.file.Files;
 
 public class OipchKernelInfo
 {
@@ -46,6 +46,14 @@ public class OipchKernelInfo
 
   private static String read(File file) throws IOException
   {
-    return new String(Files.readAllBytes(file.toPath())).trim().replaceAll("\\s+", " ");
+    FileInputStream in = new FileInputStream(file);
+    try
+    {
+      return new String(in.readAllBytes()).trim().replaceAll("\\s+", " ");
+    }
+    finally
+    {
+      in.close();
+    }
   }
 }
