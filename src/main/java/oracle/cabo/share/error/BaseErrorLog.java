@@ -110,14 +110,14 @@ public class BaseErrorLog implements ErrorLog {
       return true;
     }
 
+    else if (t instanceof SocketException) {
+      return true;
+    }
+
     else if (t instanceof IOException) {
       if("Broken pipe".equals(t.getMessage())){
         return true;
       }
-    }
-
-    else if (t instanceof SocketException) {
-      return true;
     }
 
     return false;

@@ -33,7 +33,7 @@ public class CompositeErrorLog implements ErrorLog {
           }
           
           // if secondary supports the current verbosity level then use that
-          else if (_secondary.matchesVerbosity(level)) {
+          else if ((_secondary != null) && _secondary.matchesVerbosity(level)) {
               _verboseLog = _secondary;
               break;
           }
