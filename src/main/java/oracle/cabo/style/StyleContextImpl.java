@@ -98,15 +98,17 @@ public class StyleContextImpl implements StyleContext
 
 
   /**
-   * Reads the agent directly, so this throws NullPointerException if the context was built with a
-   * null agent.
+   * Without an agent, only the locale context is written.
    */
   public String toString()
   {
     StringBuffer buffer = new StringBuffer();
     buffer.append("localeContext=(");
     buffer.append(_localeContext);
-    buffer.append("), browser=");
+    buffer.append(")");
+    if (_agent == null)
+      return buffer.toString();
+    buffer.append(", browser=");
     buffer.append(_agent.getAgentApplication());
     buffer.append(", version=");
     buffer.append(_agent.getAgentMajorVersion());
