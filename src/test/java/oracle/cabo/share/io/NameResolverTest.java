@@ -9,8 +9,11 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.Hashtable;
+
+import javax.servlet.ServletContext;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,6 +54,23 @@ public class NameResolverTest
     assertTrue(relative.getProvider("b.uix").getDisplayName().endsWith("b.uix"));
     NameResolver root = resolver.getRootResolver("pages");
     assertEquals(new File(dir, "b.uix"), root.getProvider("/b.uix").getIdentifier());
+  }
+
+  @Test
+  public void servletResourcesResolveUnderTheWebApp() throws Exception
+  {
+    final File root = folder.newFolder("webapp");
+    new File(root, "pages").mkdir();
+    Files.write(new File(root, "pages/a.uix").toPath(), "a".getBytes());
+    ServletContext context = (ServletContext) Proxy.newProxyInstance(
+      ServletContext.class.getClassLoader(), new Class[] { ServletContext.class },
+      (proxy, method, args) ->
+        "getRealPath".equals(method.getName()) ? new File(root, (String) args[0]).getPath() : null);
+
+    ServletNameResolver resolver = new ServletNameResolver(null, context);
+    assertEquals(new File(root, "pages/a.uix"), resolver.getProvider("pages/a.uix").getIdentifier());
+    assertEquals(new File(root, "pages/a.uix"),
+                 resolver.getRootResolver("/pages").getProvider("a.uix").getIdentifier());
   }
 
   @Test
