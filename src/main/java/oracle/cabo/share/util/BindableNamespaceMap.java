@@ -1,5 +1,6 @@
 package oracle.cabo.share.util;
 
+import java.util.ArrayList;
 import java.util.Enumeration;
 
 /**
@@ -48,13 +49,21 @@ public class BindableNamespaceMap extends NamespaceMap
    */
   public void unbindAll()
   {
+    // the entries are listed first, as removing them changes the maps
+    ArrayList entries = new ArrayList();
     Enumeration namespaces = getNamespaceEnumeration();
     while (namespaces.hasMoreElements())
     {
       String ns = (String) namespaces.nextElement();
       Enumeration keys = getKeysEnumeration(ns);
       while ((keys != null) && keys.hasMoreElements())
-        put(ns, keys.nextElement(), null);
+      {
+        entries.add(ns);
+        entries.add(keys.nextElement());
+      }
     }
+
+    for (int i = 0; i < entries.size(); i += 2)
+      put((String) entries.get(i), entries.get(i + 1), null);
   }
 }
