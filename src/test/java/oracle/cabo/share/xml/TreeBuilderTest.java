@@ -2,16 +2,24 @@ package oracle.cabo.share.xml;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.io.StringReader;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Dictionary;
+import java.util.Hashtable;
 import java.util.List;
 
 import oracle.cabo.share.error.BaseErrorLog;
+import oracle.cabo.share.io.CachingNameResolver;
+import oracle.cabo.share.io.DefaultNameResolver;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;
 
@@ -64,8 +72,10 @@ public class TreeBuilderTest
     assertEquals("hi", _parse(manager, String.class, "<a xmlns='x'>hi</a>", new QuietLog()));
   }
 
-  @Test
-  public void childrenAliasesAndExtensions() throws Exception
+  @Rule
+  public TemporaryFolder folder = new TemporaryFolder();
+
+  private static ParserManager _listManager()
   {
     ParserManager manager = new ParserManager();
     manager.registerFactory(List.class, "urn:l", new ParserFactory()
@@ -75,6 +85,31 @@ public class TreeBuilderTest
         return new ListParser();
       }
     });
+    return manager;
+  }
+
+  @Test
+  public void sourcesAreCachedAndIncludesResolvedRelatively() throws Exception
+  {
+    File dir = folder.newFolder("sub");
+    Files.write(new File(dir, "a.xml").toPath(), "<list xmlns='urn:l'><item>a</item></list>".getBytes());
+    Files.write(new File(dir, "b.xml").toPath(), "<list xmlns='urn:l'><item>b</item></list>".getBytes());
+    CachingNameResolver resolver =
+      new CachingNameResolver(new DefaultNameResolver(folder.getRoot(), null), new Hashtable(), true);
+    ParserManager manager = _listManager();
+
+    ParseContextImpl context = new ParseContextImpl(new QuietLog());
+    Object a = XMLUtils.parseSource(context, null, manager, resolver, "sub/a.xml", List.class);
+    assertEquals("[a]", a.toString());
+    assertSame(a, XMLUtils.parseSource(new ParseContextImpl(), null, manager, resolver,
+                                       "sub/a.xml", List.class));
+    assertEquals("[b]", XMLUtils.parseInclude(context, "b.xml", List.class).toString());
+  }
+
+  @Test
+  public void childrenAliasesAndExtensions() throws Exception
+  {
+    ParserManager manager = _listManager();
     manager.registerNamespaceAlias("urn:l", "urn:old");
     manager.registerExtension("urn:ext", new BaseParserExtension()
     {
