@@ -1,0 +1,1 @@
+package oracle.cabo.share.config;
