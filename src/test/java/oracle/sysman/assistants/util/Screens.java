@@ -1,0 +1,77 @@
+package oracle.sysman.assistants.util;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Point;
+import java.awt.Robot;
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+
+import org.junit.Assume;
+
+/** Finds the screens' windows and components, and clicks them with a Robot. */
+final class Screens
+{
+  private Screens()
+  {
+  }
+
+  /** Skips the test without a display. */
+  static void assumeDisplay()
+  {
+    Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+  }
+
+  /** @return the first showing window of the type, waiting up to 10 s */
+  static <T extends Window> T waitForWindow(Class<T> type) throws InterruptedException
+  {
+    for (int i = 0; i < 200; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (type.isInstance(w) && w.isShowing())
+          return type.cast(w);
+      Thread.sleep(50);
+    }
+    throw new AssertionError("no " + type.getSimpleName() + " showing");
+  }
+
+  /** @return the components of the type inside a container */
+  static <T> List<T> find(Container c, Class<T> type)
+  {
+    List<T> found = new ArrayList<T>();
+    for (Component child : c.getComponents())
+    {
+      if (type.isInstance(child))
+        found.add(type.cast(child));
+      if (child instanceof Container)
+        found.addAll(find((Container) child, type));
+    }
+    return found;
+  }
+
+  /** @return the button with the text inside a container */
+  static AbstractButton button(Container c, String text)
+  {
+    for (AbstractButton b : find(c, AbstractButton.class))
+      if (text.equals(b.getText()))
+        return b;
+    throw new AssertionError("no button " + text);
+  }
+
+  /** Clicks the middle of a component with the mouse. */
+  static void click(Component c) throws Exception
+  {
+    Robot robot = new Robot();
+    robot.waitForIdle();
+    Point p = c.getLocationOnScreen();
+    robot.mouseMove(p.x + c.getWidth() / 2, p.y + c.getHeight() / 2);
+    robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+    robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+    robot.waitForIdle();
+  }
+}
