@@ -33,6 +33,63 @@ public class ASM
     return Store.get("asm." + inst + ".oh");
   }
 
+  /**
+   * Returns the nodes that have an instance.
+   */
+  public static String[] getNodes(Version version) throws ASMConfigurationException
+  {
+    java.util.Vector nodes = new java.util.Vector();
+    String[] all;
+    try
+    {
+      all = oracle.ops.mgmt.cluster.Cluster.getNodes();
+    }
+    catch (oracle.ops.mgmt.cluster.ClusterException e)
+    {
+      throw new ASMConfigurationException(e.getErrorMessage());
+    }
+    for (int i = 0; i < all.length; i++)
+      if (Store.list("node." + all[i] + ".asm").length > 0)
+        nodes.addElement(all[i]);
+    return (String[])nodes.toArray(new String[0]);
+  }
+
+  /**
+   * Moves the stopped instance to another Oracle home.
+   */
+  public static void setOracleHome(String inst, String home, Version version)
+    throws ASMInstanceNotExistException, ASMInstanceRunningException, ASMInstanceException
+  {
+    String node = Store.get("asm." + inst + ".node");
+    if (node == null)
+      throw new ASMInstanceNotExistException("ASM instance " + inst + " does not exist.");
+    if (new ASMInstance(inst, node, null, version).isRunning())
+      throw new ASMInstanceRunningException("ASM instance " + inst + " is running.");
+    Store.set("asm." + inst + ".oh", home);
+  }
+
+  /** Starts the instances of the node; one already running raises ASMInstanceRunningException. */
+  public static void start(String node) throws ASMInstanceRunningException, ASMInstanceException
+  {
+    ASMInstance[] insts = onNode(node);
+    for (int i = 0; i < insts.length; i++)
+    {
+      if (insts[i].isRunning())
+        throw new ASMInstanceRunningException("ASM instance on node " + node + " is running.");
+      insts[i].start(new ASMInstanceMode(true), new Credentials(), null);
+    }
+  }
+
+  /** Stops the instances of the node; none there raises ASMInstanceNotExistException. */
+  public static void stop(String node) throws ASMInstanceNotExistException, ASMInstanceException
+  {
+    if (Store.list("node." + node + ".asm").length == 0)
+      throw new ASMInstanceNotExistException("No ASM instance on node " + node + ".");
+    ASMInstance[] insts = onNode(node);
+    for (int i = 0; i < insts.length; i++)
+      insts[i].stop(new ASMInstanceMode(false), new Credentials());
+  }
+
   private static ASMInstance[] onNode(String node) throws ASMInstanceException
   {
     String[] names = Store.list("node." + node + ".asm");

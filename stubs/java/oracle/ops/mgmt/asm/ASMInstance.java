@@ -54,6 +54,20 @@ public class ASMInstance
   }
 
   /**
+   * Registers the instance on its node with its server parameter file; an instance that is
+   * registered raises ASMInstanceExistException.
+   */
+  public void create(String spfile, ASMInstanceMode mode, boolean enable, String unused)
+    throws ASMInstanceExistException, ASMInstanceException
+  {
+    if (Store.get(key("node")) != null)
+      throw new ASMInstanceExistException("ASM instance " + m_name + " already exists.");
+    create();
+    Store.set(key("spfile"), spfile);
+    Store.set(key("enabled"), String.valueOf(enable));
+  }
+
+  /**
    * Unregisters the instance; a running one only when forced.
    */
   public void remove(boolean force) throws ASMInstanceException

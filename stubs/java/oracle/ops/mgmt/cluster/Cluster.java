@@ -56,6 +56,73 @@ public class Cluster
   }
 
   /**
+   * Returns the node this program runs on: this host when it is a node of the cluster, else the
+   * first node of the registry.
+   */
+  public static String getLocalNode() throws ClusterException
+  {
+    String[] nodes = getNodes();
+    try
+    {
+      String host = InetAddress.getLocalHost().getHostName();
+      for (int i = 0; i < nodes.length; i++)
+        if (nodes[i].equalsIgnoreCase(host))
+          return nodes[i];
+    }
+    catch (UnknownHostException e)
+    {
+      // the first node
+    }
+    return nodes[0];
+  }
+
+  /**
+   * Tells whether the file or directory exists on the node; every node is this machine.
+   */
+  public static boolean isExists(String node, String file) throws ClusterException
+  {
+    checkNodes(new String[] {node});
+    return new java.io.File(file).exists();
+  }
+
+  private static void checkNodes(String[] nodes) throws ClusterException
+  {
+    java.util.List all = java.util.Arrays.asList(getNodes());
+    for (int i = 0; i < nodes.length; i++)
+      if (!all.contains(nodes[i]))
+        throw new ClusterException("Node " + nodes[i] + " is not a node of the cluster");
+  }
+
+  /**
+   * Tells whether the path is one storage seen by all the nodes. Every node of the stand-in is
+   * this machine, so an existing path is shared; a missing one raises SharedDeviceException.
+   */
+  public static boolean isSharedPath(String path, String[] nodes)
+    throws SharedDeviceException, InvalidNodeListException
+  {
+    try
+    {
+      checkNodes(nodes);
+    }
+    catch (ClusterException e)
+    {
+      throw new InvalidNodeListException(e.getErrorMessage());
+    }
+    if (!new java.io.File(path).exists())
+      throw new SharedDeviceException("Path " + path + " does not exist.");
+    return true;
+  }
+
+  /**
+   * Same as isSharedPath(path, nodes), checked from the local node.
+   */
+  public static boolean isSharedPath(String path, String[] nodes, String localNode)
+    throws SharedDeviceException, InvalidNodeListException
+  {
+    return isSharedPath(path, nodes);
+  }
+
+  /**
    * Returns the names of the registered databases, or null if there is none.
    */
   public static String[] listParallelServers() throws ConfigurationException

@@ -61,6 +61,22 @@ public class ClusterCmd
   }
 
   /**
+   * Tells whether the directory exists on the node.
+   */
+  public boolean dirExists(String node, String dir) throws RemoteDirException
+  {
+    try
+    {
+      checkNode(node);
+    }
+    catch (ClusterException e)
+    {
+      throw new RemoteDirException(e.getErrorMessage());
+    }
+    return new File(dir).isDirectory();
+  }
+
+  /**
    * @param variable the variable
    * @return its value in the environment of the cluster's commands, null if unset
    */

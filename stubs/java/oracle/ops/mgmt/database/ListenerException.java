@@ -15,4 +15,12 @@ public class ListenerException extends Exception
   {
     super(msg);
   }
+
+  /**
+   * Returns the message.
+   */
+  public String getErrorMessage()
+  {
+    return getMessage();
+  }
 }

@@ -26,6 +26,12 @@ public class Listener extends NodeApp<ListenerException>
     this("LISTENER_" + node.toUpperCase(), node, oh, true);
   }
 
+  /** The listener of the name on the node, in the Oracle home (null: the one it has). */
+  public Listener(String name, String node, String oh)
+  {
+    this(name, node, oh, true);
+  }
+
   /** The listener of the name on the node. */
   public Listener(String name, String node, String oh, boolean unused)
   {
@@ -44,6 +50,13 @@ public class Listener extends NodeApp<ListenerException>
   public static String[] getListenerNames(String node) throws ListenerException
   {
     return Store.list("node." + node + ".listeners");
+  }
+
+  /** Returns the Oracle home of the registered listener. */
+  public String getOracleHome() throws ListenerException
+  {
+    checkExists();
+    return get("oh");
   }
 
   /** Tells whether the listener is registered. */

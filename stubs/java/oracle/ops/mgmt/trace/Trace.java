@@ -58,6 +58,15 @@ public class Trace
   }
 
   /**
+   * Traces a message of the level: only levels up to the trace level are written.
+   */
+  public static void out(int level, String msg)
+  {
+    if (level <= s_level)
+      out(msg);
+  }
+
+  /**
    * Traces an exception with its stack.
    */
   public static void out(Throwable t)

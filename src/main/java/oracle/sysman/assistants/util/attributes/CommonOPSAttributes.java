@@ -2,6 +2,8 @@ package oracle.sysman.assistants.util.attributes;
 
 import java.util.Vector;
 
+import oracle.sysman.assistants.util.ClusterDatabaseUtils;
+
 /**
  * The nodes and instances of the cluster database the assistant works on, and the node and
  * instance an add or delete operation concerns.
@@ -14,6 +16,7 @@ public class CommonOPSAttributes
   private String m_modifiedNodeName;
   private String m_modifiedInstanceName;
   private boolean m_nodeListChanged;
+  private ClusterDatabaseUtils m_clustdbUtils;
 
   /** @return the nodes of the database */
   public String[] getNodeNames()
@@ -99,5 +102,17 @@ public class CommonOPSAttributes
   public void setNodeListChanged(boolean changed)
   {
     m_nodeListChanged = changed;
+  }
+
+  /** @return the registration of the cluster database, null if none is set */
+  public ClusterDatabaseUtils getClustdbUtils()
+  {
+    return m_clustdbUtils;
+  }
+
+  /** @param clustdbUtils the registration of the cluster database */
+  public void setClustdbUtils(ClusterDatabaseUtils clustdbUtils)
+  {
+    m_clustdbUtils = clustdbUtils;
   }
 }

@@ -84,7 +84,7 @@ public class RMANEngine implements Runnable
               m_bDoneCalled = false;
 
               String[] command = getCmmdParams();
-              String[] env     = getEnvParams();
+              String[] env     = getEnvParams(m_home, m_sid);
               try
               {
                  Trace.out("Execing RMAN process from initialize...");
@@ -225,7 +225,7 @@ public class RMANEngine implements Runnable
      *
      * @return  the environment variables to be set for subprocess.
      */
-     private String[] getEnvParams()
+     public static String[] getEnvParams(OracleHome m_home, String m_sid)
      {
         Vector envVec = new Vector(7);
         String os    = System.getProperty("os.name");
@@ -1309,7 +1309,7 @@ public boolean isEngineInterrupted()
     private volatile boolean m_bReaderSuspended = false;
 
     //ENV Properties file
-    private final String ENV_PROPERTY_FILE =   "oracle/sysman/assistants/util/rmanEngine/rmanEngine.env";
+    private final static String ENV_PROPERTY_FILE =   "oracle/sysman/assistants/util/rmanEngine/rmanEngine.env";
 
     public static final int SHUTDOWN_MODE_IMMEDIATE = 0;
     public static final int SHUTDOWN_MODE_ABORT     = 1;
