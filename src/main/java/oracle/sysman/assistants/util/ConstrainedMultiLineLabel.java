@@ -11,7 +11,8 @@ import oracle.ewt.textWrapper.TextWrapper;
 
 /**
  * A label whose text is wrapped into lines that fit its width. Until it has a width, it
- * asks for the width of DEFAULT_WIDTH and the height of the lines that fit it.
+ * asks for the width of DEFAULT_WIDTH and the height of the lines that fit it; it can be made
+ * narrower.
  */
 public class ConstrainedMultiLineLabel extends JComponent
 {
@@ -38,6 +39,12 @@ public class ConstrainedMultiLineLabel extends JComponent
     int width = (getWidth() > 0) ? getWidth() : DEFAULT_WIDTH;
     FontMetrics fm = getFontMetrics(getFont());
     return new Dimension(width, m_wrapper.wrap(m_text, fm, width).length * fm.getHeight());
+  }
+
+  /** @return no width, and the height of the lines at the width it has */
+  public Dimension getMinimumSize()
+  {
+    return new Dimension(0, getPreferredSize().height);
   }
 
   /** Draws the lines that fit the width. */

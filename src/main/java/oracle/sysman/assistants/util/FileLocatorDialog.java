@@ -109,7 +109,7 @@ public class FileLocatorDialog extends BufferedDialogExt
 
     LWLabel  fileNameLabel = new LWLabel(inputLabel);
     Layout.AddComponent( fileNameLabel, contentPanel, gbl, gbc, GridBagConstraints.HORIZONTAL,
-                          GridBagConstraints.NORTHWEST, -1, -1, GridBagConstraints.RELATIVE, 1, 0, 0, new Insets(10,10,0,10));
+                          GridBagConstraints.NORTHWEST, -1, -1, 1, 1, 0, 0, new Insets(10,10,0,10));
   
     m_fileNameField = new LWTextField( 40);
     fileNameLabel.setLabelFor(m_fileNameField);
@@ -200,7 +200,6 @@ public class FileLocatorDialog extends BufferedDialogExt
       FileDialog saveSQLScriptDlg = new FileDialog( frame, "", FileDialog.LOAD);
       
   
-      m_defaultDir = saveSQLScriptDlg.getDirectory();
       saveSQLScriptDlg.setDirectory( m_defaultDir);
       // The chooser's owner frame is moved to this dialog's position so the chooser appears near
       // it.
@@ -213,6 +212,7 @@ public class FileLocatorDialog extends BufferedDialogExt
       // unchanged.
       if (filename != null)
       {
+        m_defaultDir = saveSQLScriptDlg.getDirectory();
         m_fileName = saveSQLScriptDlg.getDirectory() + filename;
         m_fileNameField.setText( m_fileName);
       }

@@ -28,13 +28,17 @@ final class Screens
   }
 
   /** @return the first showing window of the type, waiting up to 10 s */
-  static <T extends Window> T waitForWindow(Class<T> type) throws InterruptedException
+  static <T extends Window> T waitForWindow(Class<T> type) throws Exception
   {
     for (int i = 0; i < 200; i++)
     {
       for (Window w : Window.getWindows())
         if (type.isInstance(w) && w.isShowing())
+        {
+          new Robot().waitForIdle();
+          Thread.sleep(200);
           return type.cast(w);
+        }
       Thread.sleep(50);
     }
     throw new AssertionError("no " + type.getSimpleName() + " showing");
