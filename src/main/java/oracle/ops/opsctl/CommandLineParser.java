@@ -1135,6 +1135,14 @@ public class CommandLineParser implements Constants
        if (isOptionSet('q'))
           readCredentials();
 
+       if (isOptionSet('o'))
+       {
+          if (m_verb == 3)
+             validateStartOptions(getOptionVal('o'));
+          else
+             validateStopOptions(getOptionVal('o'));
+       }
+
       switch (m_noun)
       {
         case 103:

@@ -59,7 +59,7 @@ public class ConfigAction extends Action implements Constants
                     Output.msg(lines[i]);
                     // Each entry can span several lines, so blank lines are added to separate one
                     // entry from the next.
-                    Output.msg("\n\n");
+                    Output.word(LINE_SEPARATOR);
                 }
             }
             else
@@ -79,7 +79,7 @@ public class ConfigAction extends Action implements Constants
                     if (m_cmdline.isOptionSet('n') )
                     {
                         String node = m_cmdline.getOptionVal('n');
-                        if (!node.equals(inst.getNode()))
+                        if (!node.equalsIgnoreCase(inst.getNode()))
                         {
                             continue;
                         }
@@ -356,7 +356,7 @@ public class ConfigAction extends Action implements Constants
 
                     String thisNodeName = inst.getNode();
                     // Node names are compared exactly and case-sensitively.
-                    if (nodeName.equals(thisNodeName)) {
+                    if (nodeName.equalsIgnoreCase(thisNodeName)) {
                         Output.msg(thisNodeName + " " + inst.getName() + " " + ohome);
                     }
                 }

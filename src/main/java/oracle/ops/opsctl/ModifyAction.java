@@ -452,13 +452,17 @@ public class ModifyAction extends Action implements Constants, HALiterals
     /**
      * Builds a new array and never alters list. If oldName is null, newName is appended. If
      * newName is null, oldName is removed. If both are set, each match is replaced. A null or
-     * empty list always gives null, as does removing from a one-element list. For example,
+     * empty list gives {newName} when appending and null otherwise, as does removing from a
+     * one-element list. For example,
      * ({"a","b"}, null, "c") gives {"a","b","c"}; ({"a","b"}, "a", null) gives {"b"}; ({"a","b"},
      * "a", "x") gives {"x","b"}.
      */
     private String[] modifyList(String[] list, String oldName, String newName)
     {   
         String[] newList = null;
+
+        if((list == null || list.length == 0) && oldName == null)
+            return new String[] { newName };
 
         if(list != null && list.length != 0)
         {

@@ -696,6 +696,9 @@ public class StatusAction extends Action
               Object[] args = {instNames[i], node};
               Output.msg(m_msgBndl.getMessage("2202", false, args));
             }
+            Output.result2OEM(m_cmdline.toDisplay2OEM(), 0, i,
+                         2008, 
+                         1);
           }
           else
           {
