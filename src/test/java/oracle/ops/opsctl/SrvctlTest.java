@@ -41,7 +41,8 @@ public class SrvctlTest
   private String srvctl(String input, String args, String... jvmOpts) throws Exception
   {
     List<String> cmd = new ArrayList<>(Arrays.asList(
-      System.getProperty("java.home") + "/bin/java", "-Djava.security.manager=allow",
+      System.getProperty("java.home") + "/bin/java", "-XX:TieredStopAtLevel=1",
+      "-Djava.security.manager=allow",
       "-Dsrvm.repository=" + m_repo, "-Dsrvm.vip.no_root_check=true"));
     cmd.addAll(Arrays.asList(jvmOpts));
     cmd.addAll(Arrays.asList("-cp", new File("target/classes").getAbsolutePath(),
