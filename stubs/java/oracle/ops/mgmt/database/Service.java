@@ -268,7 +268,10 @@ public class Service
   {
     checkExists();
     check(force || !isRunning(), "Service " + m_name + " is running; stop it first.");
-    Store.removeAll(key(""));
+    String[] keys = { "pref", "avail", "taf", "enabled", "disabled", "running" };
+    for (int i = 0; i < keys.length; i++)
+      Store.set(key(keys[i]), null);
+    Store.removeAll(key("env."));
     Store.removeFrom(m_ps.key("services"), m_name);
   }
 
