@@ -707,7 +707,7 @@ public class CommonUtils
                 // can reach it. Otherwise it is copied to each node.
                 if( OsUtilsBase.isUnix() && (isRawPwdFile || sharedPwdFile))
                 {
-                    osUtilsOPS.createSymLink(nodeNames[node], comnAtr.getPasswordFile(), instanceEntryObj.getPasswordFile(instNames[node]));
+                    osUtilsOPS.createSymLink(nodeNames[node], instanceEntryObj.getPasswordFile(instNames[node]), comnAtr.getPasswordFile());
                 }
                 else
                 {

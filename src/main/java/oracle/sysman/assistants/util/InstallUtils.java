@@ -45,6 +45,7 @@ public class InstallUtils {
             if (!OsUtilsBase.isWindows()) {
                 try {
                     Trace.traceToStdOut("Shutting down the database instance: " + sids[i] + "\n");
+                    engine = null;
 										engine = SQLEngine.getSQLEngine(sids[i], oraHomeObj);
                     engine.connect("", "", "SYSDBA");
                     engine.shutdown(1);
@@ -95,6 +96,7 @@ public class InstallUtils {
 			if (!OsUtilsBase.isWindows()) {
 				try {
 					Trace.traceToStdOut("Shutting down the asm instance: " + asmSids[i] + "\n");
+					engine = null;
 					engine = SQLEngine.getSQLEngine(asmSids[i], oraHomeObj);
 					engine.connect("", "", "SYSDBA");
 					engine.shutdown(1);

@@ -269,8 +269,6 @@ public class OracleHome
                 {
                     nodes = new String[ 0 ];
                 }
-
-                session.endSession();
             }
             catch ( Exception e )
             {

@@ -120,8 +120,9 @@ public class ASMInstanceRAC extends ASMInstance
     // m_instanceNames always has one entry per node name; in operation 4 the modified node's
     // instance is kept in m_modifiedInstanceName instead.
     m_instanceNames = new String[nodeNames.length];
-    // Only operations 0 and 4 allocate the status arrays that the loop below writes into.
-    if (m_host.getContextOperation() == 0)
+    // Every operation allocates the status arrays that the loop below writes into; operation 4
+    // has room for the modified node.
+    if (m_host.getContextOperation() != 4)
     {
       m_bInstancePreExist = new boolean[nodeNames.length];
       m_bInstanceRunning = new boolean[nodeNames.length];

@@ -450,8 +450,8 @@ public class EMConfiguration implements Runnable
    */
   public void doASMOnlyUpgrade() throws EMConfigException
   {
-    ParamsManager.setParam("LOG_FILE", this.m_context.getLoggingFolder() + CommonAttributes.FILE_SEPARATOR + "asmEmConfig.log");
     ParamsManager.clearParams();
+    ParamsManager.setParam("LOG_FILE", this.m_context.getLoggingFolder() + CommonAttributes.FILE_SEPARATOR + "asmEmConfig.log");
     String port = "1521";
     CommonAttributes comnAttr = this.m_context.getCommonAttributes();
     String home = comnAttr.getOracleHome(); // default for NON OPS
