@@ -20,7 +20,7 @@ import oracle.sysman.assistants.util.rmanEngine.RMANEngine;
 public class SQLPlusEngine extends SQLEngine
 {
   private static final String END_MARKER = "SQLENGINE_END_OF_BATCH";
-  private static final String COLUMN_SEPARATOR = "|";
+  private static final String COLUMN_SEPARATOR = "~#~";
 
   private Process m_process;
   private PrintWriter m_writer;
@@ -324,7 +324,7 @@ public class SQLPlusEngine extends SQLEngine
     String[][] rows = new String[output.size()][];
     for (int i = 0; i < rows.length; i++)
     {
-      String[] cols = ((String) output.elementAt(i)).split("\\" + COLUMN_SEPARATOR, -1);
+      String[] cols = ((String) output.elementAt(i)).split(COLUMN_SEPARATOR, -1);
       for (int j = 0; j < cols.length; j++)
         cols[j] = cols[j].trim();
       rows[i] = cols;

@@ -1,0 +1,80 @@
+package oracle.sysman.assistants.util.rmanEngine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.Hashtable;
+
+import oracle.sysman.assistants.util.FakeHome;
+import oracle.sysman.assistants.util.OracleHome;
+import oracle.sysman.assistants.util.sqlEngine.SQLErrorHandler;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class RMANEngineTest
+{
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  /** An error handler that resolves nothing. */
+  private static class Refuse implements SQLErrorHandler
+  {
+    public boolean handleError(String error)
+    {
+      return false;
+    }
+
+    public boolean handleError(String[] errorLines)
+    {
+      return false;
+    }
+
+    public Hashtable getIgnorableErrors()
+    {
+      return new Hashtable();
+    }
+
+    public Hashtable getFatalErrors()
+    {
+      return new Hashtable();
+    }
+
+    public void handleSubStep(boolean subStep)
+    {
+    }
+  }
+
+  /** J13: the engine restarts the instance through rman; a refused RMAN- error is fatal. */
+  @Test
+  public void startsTheInstanceAndRaisesRefusedErrors() throws Exception
+  {
+    FakeHome fake = new FakeHome(tmp.newFolder("oh"));
+    fake.sql("orcl", "create table v$instance (instance_name varchar(30), version varchar(17), status varchar(12))",
+             "insert into v$instance values ('orcl', '10.2.0.1.0', 'OPEN')");
+    RMANEngine engine = new RMANEngine(new OracleHome(fake.home.getPath()), "orcl");
+    try
+    {
+      engine.setSQLErrorHandler(new Refuse());
+      engine.connect("SYS", "pw", "SYSDBA");
+      engine.executeRman("startup force nomount");
+      assertEquals("STARTED", fake.query("orcl", "select status from v$instance"));
+      try
+      {
+        engine.startup();
+        fail("startup of a started instance");
+      }
+      catch (RMANFatalErrorException e)
+      {
+        assertTrue(e.getMessage(), e.getMessage().startsWith("RMAN-03002: failure of startup command\n"
+                                                            + "ORA-01081"));
+      }
+    }
+    finally
+    {
+      engine.done();
+    }
+  }
+}

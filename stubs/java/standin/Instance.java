@@ -1,0 +1,141 @@
+/*
+ * Stand-in for a database instance, behind the sqlplus and rman stand-ins (the vendor's database
+ * is not available here). The instance is an H2 database: -Dstandin.url, else $STANDIN_URL, else
+ * jdbc:h2:$ORACLE_HOME/dbs/$ORACLE_SID in Oracle mode, shared by processes (AUTO_SERVER). Its
+ * state is the STATUS of v$instance (SHUTDOWN, STARTED, MOUNTED or OPEN); without that table the
+ * instance is open, and a startup or shutdown creates it.
+ */
+package standin;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+/**
+ * The instance of the environment's Oracle home and SID.
+ */
+public class Instance
+{
+  /** The instance is not started. */
+  public static final String SHUTDOWN = "SHUTDOWN";
+
+  private Connection m_conn;
+
+  /**
+   * Opens the instance's database.
+   */
+  public Instance() throws SQLException
+  {
+    String url = System.getProperty("standin.url", System.getenv("STANDIN_URL"));
+    if (url == null)
+      url = "jdbc:h2:" + System.getenv("ORACLE_HOME") + "/dbs/" + System.getenv("ORACLE_SID")
+        + ";MODE=Oracle;AUTO_SERVER=TRUE";
+    m_conn = DriverManager.getConnection(url, "sa", "");
+  }
+
+  /** Returns the connection to the database. */
+  public Connection getConnection()
+  {
+    return m_conn;
+  }
+
+  /** Returns the state of the instance. */
+  public String getStatus() throws SQLException
+  {
+    try (Statement s = m_conn.createStatement();
+         ResultSet rs = s.executeQuery("select status from v$instance"))
+    {
+      return rs.next() ? rs.getString(1) : SHUTDOWN;
+    }
+    catch (SQLException e)
+    {
+      if (e.getErrorCode() == 42102 || e.getErrorCode() == 42104)
+        return "OPEN";
+      throw e;
+    }
+  }
+
+  /** Sets the state of the instance. */
+  public void setStatus(String status) throws SQLException
+  {
+    try (Statement s = m_conn.createStatement())
+    {
+      s.execute("create table if not exists v$instance (instance_name varchar(30), "
+                + "version varchar(17), status varchar(12))");
+      if (s.executeUpdate("update v$instance set status = '" + status + "'") == 0)
+        s.execute("insert into v$instance values ('" + System.getenv("ORACLE_SID")
+                  + "', '10.2.0.1.0', '" + status + "')");
+    }
+  }
+
+  /**
+   * Starts the instance; options nomount or mount stop short of open, force restarts a running
+   * one.
+   * @return the lines the tool prints, or an error line if it is running without force
+   */
+  public String[] startup(String options) throws SQLException
+  {
+    String opts = options.toLowerCase();
+    if (!SHUTDOWN.equals(getStatus()) && opts.indexOf("force") == -1)
+      return new String[] {"ORA-01081: cannot start already-running ORACLE - shut it down first"};
+    if (opts.indexOf("nomount") != -1)
+    {
+      setStatus("STARTED");
+      return new String[] {"ORACLE instance started."};
+    }
+    if (opts.matches(".*\\bmount\\b.*"))
+    {
+      setStatus("MOUNTED");
+      return new String[] {"ORACLE instance started.", "Database mounted."};
+    }
+    setStatus("OPEN");
+    return new String[] {"ORACLE instance started.", "Database mounted.", "Database opened."};
+  }
+
+  /**
+   * Shuts the instance down.
+   * @return the lines the tool prints, or an error line if it is not started
+   */
+  public String[] shutdown(String options) throws SQLException
+  {
+    if (SHUTDOWN.equals(getStatus()))
+      return new String[] {"ORA-01034: ORACLE not available"};
+    setStatus(SHUTDOWN);
+    if (options.toLowerCase().indexOf("abort") != -1)
+      return new String[] {"ORACLE instance shut down."};
+    return new String[] {"Database closed.", "Database dismounted.", "ORACLE instance shut down."};
+  }
+
+  /**
+   * Returns the error line of the tool for the database's error: an ORA- code and the message.
+   */
+  public static String oraError(SQLException e)
+  {
+    String code;
+    switch (e.getErrorCode())
+    {
+      case 42102: case 42103: case 42104:
+        code = "ORA-00942";
+        break;
+      case 42101:
+        code = "ORA-00955";
+        break;
+      case 42122:
+        code = "ORA-00904";
+        break;
+      case 23505:
+        code = "ORA-00001";
+        break;
+      case 42000: case 42001:
+        code = "ORA-00900";
+        break;
+      default:
+        code = "ORA-00604";
+    }
+    String msg = e.getMessage();
+    int cut = msg.indexOf(';');
+    return code + ": " + (cut == -1 ? msg : msg.substring(0, cut));
+  }
+}
