@@ -1,0 +1,112 @@
+package oracle.sysman.assistants.util.step.dboption;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import oracle.sysman.assistants.util.FakeHome;
+import oracle.sysman.assistants.util.SilentMessageHandler;
+import oracle.sysman.assistants.util.attributes.CommonAttributes;
+import oracle.sysman.assistants.util.attributes.DBParameter;
+import oracle.sysman.assistants.util.attributes.InitParamAttributes;
+import oracle.sysman.assistants.util.attributes.StorageAttributes;
+import oracle.sysman.assistants.util.step.StepContext;
+import oracle.sysman.assistants.util.step.StepExecutionException;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class DBOptionStepTest
+{
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  private FakeHome fake;
+  private File logs;
+  private StepContext context;
+
+  /** A context for database orcl of a fake home, SYS's password pw. */
+  @Before
+  public void makeContext() throws Exception
+  {
+    fake = new FakeHome(tmp.newFolder("oh"));
+    logs = tmp.newFolder("logs");
+    CommonAttributes common = new CommonAttributes();
+    common.setOracleHome(fake.home.getPath());
+    common.setSID("orcl");
+    common.setPassword("SYS", "pw");
+    InitParamAttributes init = new InitParamAttributes();
+    init.setDBParameter(new DBParameter("java_pool_size", 0, true));
+    context = new StepContext(common, init, new StorageAttributes(),
+                              new SilentMessageHandler(new File(logs, "silent.log").getPath()));
+    context.setLoggingFolder(logs.getPath());
+  }
+
+  private String read(File file) throws Exception
+  {
+    return new String(Files.readAllBytes(file.toPath()));
+  }
+
+  /** J8, scripts: the step writes its sqlplus script, feasible only with the install script. */
+  @Test
+  public void writesTheOptionScript() throws Exception
+  {
+    File scripts = tmp.newFolder("scripts");
+    context.setContextOperation(StepContext.OPERATION_SCRIPTS);
+    context.setScriptsFolder(scripts.getPath());
+    CWMLiteDBOptionStep step = new CWMLiteDBOptionStep();
+    assertFalse(step.feasible(fake.home.getPath()));
+    fake.write("olap/admin/olap.sql", "");
+    assertTrue(step.feasible(fake.home.getPath()));
+    step.execute(context);
+    context.getStepSQLInterface().done();
+    assertEquals("set echo on\nspool " + logs + "/cwmlite.log\nconnect \"SYS\"/\"pw\" as SYSDBA\n@"
+                 + fake.home + "/olap/admin/olap.sql SYSAUX SYSTEM;\nspool off\nexit;\n",
+                 read(new File(scripts, "cwmlite.sql")));
+    assertEquals("@" + scripts + "/cwmlite.sql\n", read(new File(scripts, "orcl.sql")));
+  }
+
+  /** J8, live: the scripts run on the instance; an ignorable error passes, another fails. */
+  @Test
+  public void runsTheOptionOnTheInstance() throws Exception
+  {
+    fake.write("javavm/install/initjvm.sql", "create table java_classes (name varchar(30));\n"
+               + "insert into java_classes values ('Object');\nselect * from no_such_view;\n");
+    fake.write("rdbms/admin/catexf.sql", "select count(*) from java_classes;\n");
+    JServerDBOptionStep step = new JServerDBOptionStep();
+    step.execute(context);
+    assertEquals("1", fake.query("orcl", "select count(*) from java_classes"));
+    assertEquals(100, step.getPercentDone());
+    assertTrue(read(new File(logs, "JServer.log")).contains("ORA-00942"));
+    fake.write("javavm/install/initjvm.sql", "selec 1 from dual;\n");
+    try
+    {
+      step.execute(context);
+      fail("a syntax error is not ignorable");
+    }
+    catch (StepExecutionException e)
+    {
+      assertTrue(e.getMessage(), e.getMessage().contains("ORA-00900"));
+    }
+    finally
+    {
+      context.getStepSQLInterface().done();
+    }
+  }
+
+  /** The option's parameters: the java pool gets its minimum only when it has no size. */
+  @Test
+  public void javaPoolGetsItsMinimum()
+  {
+    new JServerDBOptionStep().createInitParams(true, context);
+    assertEquals("50331648", context.getInitParamAttributes().getDBParameter("java_pool_size").getFullValue());
+    new JServerDBOptionStep().createInitParams(false, context);
+    assertEquals(0L, context.getInitParamAttributes().getDBParameter("java_pool_size").getLongValue());
+  }
+}
