@@ -268,7 +268,7 @@ public class PasswordChangeDialog extends BufferedDialogExt implements ActionLis
     Grid grid = m_passwordChangeTable.getGrid();
     PasswordChangeDataSource dataSource = (PasswordChangeDataSource) grid.getDataSource();
 
-    dataSource.invalidateColumns(PASSWORD_COL_WIDTH, 2);
+    dataSource.invalidateColumns(PasswordChangeDataSource.PASSWORD, 2);
   }
 
   /**

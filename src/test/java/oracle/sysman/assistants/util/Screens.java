@@ -67,9 +67,11 @@ final class Screens
     throw new AssertionError("no button " + text);
   }
 
-  /** Clicks the middle of a component with the mouse. */
+  /** Clicks the middle of a component with the mouse, once it is enabled. */
   static void click(Component c) throws Exception
   {
+    for (int i = 0; i < 200 && !c.isEnabled(); i++)
+      Thread.sleep(50);
     Robot robot = new Robot();
     robot.waitForIdle();
     Point p = c.getLocationOnScreen();

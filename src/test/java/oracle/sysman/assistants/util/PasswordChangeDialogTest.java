@@ -1,0 +1,113 @@
+package oracle.sysman.assistants.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Frame;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+
+import oracle.ewt.alert.Alert;
+import oracle.ewt.grid.Grid;
+import oracle.sysman.assistants.util.attributes.CommonAttributes;
+import oracle.sysman.assistants.util.step.StepContext;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class PasswordChangeDialogTest
+{
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  private FakeHome fake;
+  private CommonAttributes common;
+  private StepContext context;
+  private PasswordChangeDialog dialog;
+
+  /** Database orcl of a fake home with users SYS, SCOTT (open) and HR (expired and locked). */
+  @Before
+  public void makeDialog() throws Exception
+  {
+    Screens.assumeDisplay();
+    fake = new FakeHome(tmp.newFolder("oh"));
+    fake.sql("orcl", "create table dba_users (username varchar(30), account_status varchar(30))",
+             "insert into dba_users values ('SYS', 'OPEN'), ('SCOTT', 'OPEN'), ('HR', 'EXPIRED & LOCKED')");
+    common = new CommonAttributes();
+    common.setOracleHome(fake.home.getPath());
+    common.setSID("orcl");
+    common.setPassword("SYS", "pw");
+    context = new StepContext(common, null, null, new UIMessageHandler(new Frame(), "Assistant"));
+    dialog = new PasswordChangeDialog(context, new Frame(), null, "pswd");
+  }
+
+  @After
+  public void endSession() throws Exception
+  {
+    if (context != null)
+      context.getStepSQLInterface().done();
+  }
+
+  private void set(int row, int column, Object value) throws Exception
+  {
+    Grid grid = dialog.m_passwordChangeTable.getGrid();
+    SwingUtilities.invokeAndWait(() -> grid.setValueAt(value, row, column));
+  }
+
+  /**
+   * J6: the users and their lock states come from the database; a mismatched confirmation is
+   * reported; then the new passwords and lock states are written, SYS's also to the attributes.
+   */
+  @Test
+  public void changesPasswordsAndLocks() throws Exception
+  {
+    PasswordChangeDataSource users =
+      (PasswordChangeDataSource) dialog.m_passwordChangeTable.getGrid().getDataSource();
+    assertEquals(3, users.getRowCount());
+    assertEquals("SCOTT", users.getUserName(1));
+    assertFalse(users.isAcctStatusLocked("SCOTT"));
+    assertTrue(users.isAcctStatusLocked("HR"));
+
+    Thread shown = new Thread(() -> dialog.setVisible(true));
+    shown.start();
+    Screens.waitForWindow(PasswordChangeDialog.class);
+    set(1, PasswordChangeDataSource.PASSWORD, "tiger");
+    set(1, PasswordChangeDataSource.CONFIRM_PASS, "tigre");
+    Screens.click(Screens.button(dialog, "OK"));
+    Alert alert = Screens.waitForWindow(Alert.class);
+    String message = Screens.find(alert, JTextArea.class).get(0).getText();
+    assertTrue(message, message.endsWith("\nSCOTT\n"));
+    Screens.click(Screens.button(alert, "OK"));
+
+    set(1, PasswordChangeDataSource.CONFIRM_PASS, "tiger");
+    set(0, PasswordChangeDataSource.PASSWORD, "new");
+    set(0, PasswordChangeDataSource.CONFIRM_PASS, "new");
+    set(1, PasswordChangeDataSource.ACCT_LOCKED, Boolean.TRUE);
+    set(2, PasswordChangeDataSource.ACCT_LOCKED, Boolean.FALSE);
+    Screens.click(Screens.button(dialog, "OK"));
+    shown.join(20000);
+    assertFalse(dialog.isShowing());
+    assertEquals("LOCKED", fake.query("orcl", "select account_status from dba_users where username = 'SCOTT'"));
+    assertEquals("OPEN", fake.query("orcl", "select account_status from dba_users where username = 'HR'"));
+    assertTrue(dialog.isSysPasswordChanged());
+    assertFalse(dialog.isSystemPasswordChanged());
+    assertEquals("new", common.getPassword("SYS"));
+  }
+
+  /** refresh redraws the two password columns. */
+  @Test
+  public void refreshRedrawsPasswordColumns() throws Exception
+  {
+    List<Integer> columns = new ArrayList<Integer>();
+    dialog.m_passwordChangeTable.getGrid().getDataSource().addTableModelListener(e -> columns.add(e.getColumn()));
+    dialog.refresh();
+    assertEquals(List.of(PasswordChangeDataSource.PASSWORD, PasswordChangeDataSource.CONFIRM_PASS), columns);
+  }
+}
