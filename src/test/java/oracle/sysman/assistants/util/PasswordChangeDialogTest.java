@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
+import java.awt.Robot;
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,6 +101,20 @@ public class PasswordChangeDialogTest
     assertTrue(dialog.isSysPasswordChanged());
     assertFalse(dialog.isSystemPasswordChanged());
     assertEquals("new", common.getPassword("SYS"));
+  }
+
+  /** Escape presses Cancel: the dialog closes. */
+  @Test
+  public void escapeCancels() throws Exception
+  {
+    Thread shown = new Thread(() -> dialog.setVisible(true));
+    shown.start();
+    Screens.waitForWindow(PasswordChangeDialog.class);
+    Robot robot = new Robot();
+    robot.keyPress(KeyEvent.VK_ESCAPE);
+    robot.keyRelease(KeyEvent.VK_ESCAPE);
+    shown.join(10000);
+    assertFalse(dialog.isShowing());
   }
 
   /** refresh redraws the two password columns. */
