@@ -36,7 +36,7 @@ final class Screens
         if (type.isInstance(w) && w.isShowing())
         {
           new Robot().waitForIdle();
-          Thread.sleep(200);
+          Thread.sleep(500);
           return type.cast(w);
         }
       Thread.sleep(50);
@@ -73,6 +73,7 @@ final class Screens
     for (int i = 0; i < 200 && !c.isEnabled(); i++)
       Thread.sleep(50);
     Robot robot = new Robot();
+    robot.setAutoDelay(100);
     robot.waitForIdle();
     Point p = c.getLocationOnScreen();
     robot.mouseMove(p.x + c.getWidth() / 2, p.y + c.getHeight() / 2);
