@@ -31,7 +31,7 @@ public class Instance
     String url = System.getProperty("standin.url", System.getenv("STANDIN_URL"));
     if (url == null)
       url = "jdbc:h2:" + System.getenv("ORACLE_HOME") + "/dbs/" + System.getenv("ORACLE_SID")
-        + ";MODE=Oracle;AUTO_SERVER=TRUE";
+        + ";MODE=Oracle;NON_KEYWORDS=VALUE;AUTO_SERVER=TRUE";
     m_conn = DriverManager.getConnection(url, "sa", "");
   }
 

@@ -40,7 +40,7 @@ public class FakeHome
   /** Opens the instance of the SID, as the stand-ins do. */
   public Connection db(String sid) throws Exception
   {
-    return DriverManager.getConnection("jdbc:h2:" + home + "/dbs/" + sid + ";MODE=Oracle;AUTO_SERVER=TRUE",
+    return DriverManager.getConnection("jdbc:h2:" + home + "/dbs/" + sid + ";MODE=Oracle;NON_KEYWORDS=VALUE;AUTO_SERVER=TRUE",
                                        "sa", "");
   }
 
