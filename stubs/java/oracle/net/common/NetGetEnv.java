@@ -9,10 +9,12 @@ package oracle.net.common;
 public class NetGetEnv
 {
   /**
-   * Returns the value of the environment variable, or null if it is not set.
+   * Returns the value of the variable: the system property of the name when the program set
+   * one, else the environment variable; null if neither is set.
    */
   public static String get(String name)
   {
-    return System.getenv(name);
+    String value = System.getProperty(name);
+    return value != null ? value : System.getenv(name);
   }
 }

@@ -15,13 +15,16 @@ import oracle.sysman.assistants.util.rmanEngine.RMANEngine;
  * environment the backup tool gets (RMANEngine.getEnvParams). Each call writes its commands and
  * then a prompt of an end marker, and reads the output up to the marker. Output lines that start
  * with ORA-, SP2-, PLS- or PL/SQL are errors: they go to the error handler, and when it does not
- * resolve them (or none is set) the call throws SQLFatalErrorException with the output.
+ * resolve them (or none is set) the call throws SQLFatalErrorException with the output. After
+ * done(), the next call starts a new sqlplus.
  */
 public class SQLPlusEngine extends SQLEngine
 {
   private static final String END_MARKER = "SQLENGINE_END_OF_BATCH";
   private static final String COLUMN_SEPARATOR = "~#~";
 
+  private String m_sid;
+  private OracleHome m_home;
   private Process m_process;
   private PrintWriter m_writer;
   private BufferedReader m_reader;
@@ -37,9 +40,20 @@ public class SQLPlusEngine extends SQLEngine
    */
   public SQLPlusEngine(String sid, OracleHome home) throws IOException
   {
-    Trace.out("Starting " + home.getSqlplus() + " for " + sid);
-    m_process = Runtime.getRuntime().exec(new String[] {home.getSqlplus(), "/nolog"},
-                                          RMANEngine.getEnvParams(home, sid));
+    m_sid = sid;
+    m_home = home;
+    start();
+  }
+
+  /**
+   * Starts sqlplus and sets up its output for the engine.
+   */
+  private void start() throws IOException
+  {
+    Trace.out("Starting " + m_home.getSqlplus() + " for " + m_sid);
+    m_process = Runtime.getRuntime().exec(new String[] {m_home.getSqlplus(), "/nolog"},
+                                          RMANEngine.getEnvParams(m_home, m_sid));
+    final Process process = m_process;
     m_writer = new PrintWriter(m_process.getOutputStream());
     m_reader = new BufferedReader(new InputStreamReader(m_process.getInputStream()));
     new Thread()
@@ -48,7 +62,7 @@ public class SQLPlusEngine extends SQLEngine
       {
         try
         {
-          BufferedReader err = new BufferedReader(new InputStreamReader(m_process.getErrorStream()));
+          BufferedReader err = new BufferedReader(new InputStreamReader(process.getErrorStream()));
           while (err.readLine() != null)
             ;
         }
@@ -80,6 +94,17 @@ public class SQLPlusEngine extends SQLEngine
    */
   private synchronized Vector execute(String[] commands) throws SQLFatalErrorException
   {
+    if (m_process == null)
+    {
+      try
+      {
+        start();
+      }
+      catch (IOException e)
+      {
+        throw new SQLFatalErrorException(e.getMessage());
+      }
+    }
     for (int i = 0; i < commands.length; i++)
     {
       Trace.out("sqlplus< " + (commands[i].startsWith("connect") ? "connect ..." : commands[i]));
@@ -134,7 +159,7 @@ public class SQLPlusEngine extends SQLEngine
     return command;
   }
 
-  /** Ends the session: exits sqlplus. */
+  /** Ends the session: exits sqlplus; the next call starts a new one. */
   public void done() throws IOException
   {
     if (m_process == null)

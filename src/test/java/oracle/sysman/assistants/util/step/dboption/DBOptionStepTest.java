@@ -100,6 +100,18 @@ public class DBOptionStepTest
     }
   }
 
+  /** J8, live: the HTML DB step ends the session and runs its script in a new one. */
+  @Test
+  public void reconnectsForTheHtmlDbScript() throws Exception
+  {
+    context.getCommonAttributes().setPassword("FLOWS_010700", "fp");
+    fake.write("htmldb/htmldbins.sql", "create table flows (owner varchar(30));\n"
+               + "insert into flows values ('&1');\n");
+    new HTMLDBOptionStep().execute(context);
+    assertEquals("fp", fake.query("orcl", "select owner from flows"));
+    assertEquals(null, System.getProperty("NLS_LANG"));
+  }
+
   /** The option's parameters: the java pool gets its minimum only when it has no size. */
   @Test
   public void javaPoolGetsItsMinimum()
