@@ -65,12 +65,6 @@ public class DiskGroup
     return m_state;
   }
 
-  /** @return the size in MB */
-  public String getTotalSize()
-  {
-    return m_totalSize;
-  }
-
   /** @return the usable free space in MB */
   public String getFreeSize()
   {

@@ -32,18 +32,6 @@ public class MemberDisk
   }
 
   /** @return its path */
-  public String getPath()
-  {
-    return m_path;
-  }
-
-  /** @return its header status */
-  public String getHeaderStatus()
-  {
-    return m_header;
-  }
-
-  /** @return its path */
   public String toString()
   {
     return m_path;
