@@ -121,4 +121,14 @@ public class EMConfigurationTest
     assertTrue(config.getEMConfigScript(), config.getEMConfigScript().startsWith(
       "emca -config db dbcontrol -DB_UNIQUE_NAME orcl -EM_HOME " + fake.home + " -HOST dbhost"));
   }
+
+  /** J9: the storage manager's console upgrade keeps its log file. */
+  @Test
+  public void upgradesTheStorageManagerConsole() throws Exception
+  {
+    common.setSourceOracleHome("/u01/old");
+    new EMConfiguration(context).doASMOnlyUpgrade();
+    assertTrue(new String(Files.readAllBytes(new File(tmp.getRoot(), "asmEmConfig.log").toPath()))
+               .contains("configured asm +ASM"));
+  }
 }
