@@ -89,8 +89,8 @@ public class ASMInstanceTest
   @Test
   public void createsRunsAndDeletesTheInstance() throws Exception
   {
-    ASMInstance asm = ASMInstance.getInstance(context);
-    assertFalse(asm instanceof ASMInstanceRAC);
+    ASMInstance asm = new ASMInstance(context);
+    asm.initialize();
     asm.createInstance();
     assertEquals("+ASM:" + fake.home + ":Y\n", read(oratab.getPath()));
     assertEquals("pw\n", read(fake.home + "/dbs/orapw+ASM"));
