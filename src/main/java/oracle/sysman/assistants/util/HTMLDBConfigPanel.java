@@ -4,6 +4,8 @@ import java.awt.Checkbox;
 import java.awt.Choice;
 import java.awt.FlowLayout;
 import java.awt.Label;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 
 import oracle.ewt.lwAWT.LWComponent;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
@@ -26,7 +28,13 @@ public class HTMLDBConfigPanel extends LWComponent
     setLayout(new FlowLayout(FlowLayout.LEFT));
     final Checkbox epg = new Checkbox("Configure the embedded PL/SQL gateway",
                                       comnAttr.isHTMLDBConfigSelected());
-    epg.addItemListener(e -> comnAttr.setHTMLDBConfigSelected(epg.getState()));
+    epg.addItemListener(new ItemListener()
+    {
+      public void itemStateChanged(ItemEvent e)
+      {
+        comnAttr.setHTMLDBConfigSelected(epg.getState());
+      }
+    });
     add(epg);
     add(new Label("Translation:"));
     final Choice language = new Choice();
@@ -34,8 +42,14 @@ public class HTMLDBConfigPanel extends LWComponent
       language.add(LANGUAGES[i]);
     if (comnAttr.getHTMLDBLanguage() != null)
       language.select(comnAttr.getHTMLDBLanguage());
-    language.addItemListener(e -> comnAttr.setHTMLDBLanguage(
-      language.getSelectedIndex() == 0 ? null : language.getSelectedItem()));
+    language.addItemListener(new ItemListener()
+    {
+      public void itemStateChanged(ItemEvent e)
+      {
+        comnAttr.setHTMLDBLanguage(language.getSelectedIndex() == 0 ? null
+                                   : language.getSelectedItem());
+      }
+    });
     add(language);
   }
 }

@@ -90,7 +90,8 @@ public class SQLPlusEngine extends SQLEngine
   }
 
   /**
-   * Runs the commands and returns their output, the blank lines left out.
+   * Runs the commands and returns their output, the blank lines left out; none when the error
+   * handler resolved errors in it.
    */
   private synchronized Vector execute(String[] commands) throws SQLFatalErrorException
   {
@@ -125,7 +126,10 @@ public class SQLPlusEngine extends SQLEngine
         error |= isError(line.trim());
       }
       if (line == null)
+      {
+        m_process = null;
         throw new SQLFatalErrorException("sqlplus ended: " + output);
+      }
     }
     catch (IOException e)
     {
@@ -142,6 +146,7 @@ public class SQLPlusEngine extends SQLEngine
           text.append(lines[i]).append("\n");
         throw new SQLFatalErrorException(text.toString());
       }
+      output.removeAllElements();
     }
     return output;
   }
