@@ -12,6 +12,8 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The instance of the environment's Oracle home and SID.
@@ -137,5 +139,88 @@ public class Instance
     String msg = e.getMessage();
     int cut = msg.indexOf(';');
     return code + ": " + (cut == -1 ? msg : msg.substring(0, cut));
+  }
+
+  private static Matcher match(String regex, String sql)
+  {
+    Matcher m = Pattern.compile(regex, Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(sql);
+    return m.matches() ? m : null;
+  }
+
+  private static String name(String identifier)
+  {
+    return identifier.replace("\"", "").toUpperCase();
+  }
+
+  /**
+   * Does an instance statement that H2 lacks on the instance's tables: ALTER SYSTEM SET
+   * (v$parameter), CREATE/ALTER/DROP DISKGROUP (v$asm_diskgroup, v$asm_disk), ALTER USER ...
+   * ACCOUNT LOCK/UNLOCK (dba_users); other ALTER SESSION/SYSTEM/USER/DISKGROUP and CREATE
+   * SPFILE/PFILE statements are accepted as they are.
+   * @return the feedback line, null if the statement is plain SQL
+   */
+  public static String runInstanceStatement(Connection conn, String sql) throws SQLException
+  {
+    Statement s = conn.createStatement();
+    Matcher m;
+    if ((m = match("alter\\s+system\\s+set\\s+(\\w+)\\s*=\\s*(.*?)(\\s+scope\\s*=.*)?", sql)) != null)
+    {
+      String value = m.group(2).trim();
+      if (value.startsWith("'") && value.endsWith("'") && value.indexOf("','") == -1)
+        value = value.substring(1, value.length() - 1);
+      s.executeUpdate("update v$parameter set value = '" + value.replace("'", "''")
+                      + "', isdefault = 'FALSE' where name = '" + m.group(1).toLowerCase() + "'");
+      return "System altered.";
+    }
+    if ((m = match("create\\s+diskgroup\\s+(\\S+)\\s*(external|normal|high)?\\s*(redundancy)?\\s*"
+                   + "disk\\s+(.*)", sql)) != null)
+    {
+      String dg = name(m.group(1));
+      String type = m.group(2) == null ? "NORMAL" : m.group(2).toUpperCase();
+      type = type.equals("EXTERNAL") ? "EXTERN" : type;
+      ResultSet rs = s.executeQuery("select nvl(max(group_number), 0) + 1 from v$asm_diskgroup");
+      rs.next();
+      int group = rs.getInt(1);
+      int total = 0;
+      String[] disks = m.group(4).split(",");
+      for (int i = 0; i < disks.length; i++)
+      {
+        String path = disks[i].trim().replace("'", "");
+        rs = s.executeQuery("select nvl(max(total_mb), 0) from v$asm_disk where path = '" + path + "'");
+        rs.next();
+        total += rs.getInt(1);
+        s.executeUpdate("update v$asm_disk set group_number = " + group + ", header_status = "
+                        + "'MEMBER', name = '" + dg + "_" + i + "' where path = '" + path + "'");
+      }
+      int copies = type.equals("HIGH") ? 3 : type.equals("NORMAL") ? 2 : 1;
+      s.executeUpdate("insert into v$asm_diskgroup (group_number, name, total_mb, free_mb, "
+                      + "usable_file_mb, type, state) values (" + group + ", '" + dg + "', " + total
+                      + ", " + total + ", " + total / copies + ", '" + type + "', 'MOUNTED')");
+      return "Diskgroup created.";
+    }
+    if ((m = match("alter\\s+diskgroup\\s+(\\S+)\\s+(mount|dismount).*", sql)) != null)
+    {
+      String where = m.group(1).equalsIgnoreCase("all") ? "" : " where name = '" + name(m.group(1)) + "'";
+      s.executeUpdate("update v$asm_diskgroup set state = '"
+                      + (m.group(2).equalsIgnoreCase("mount") ? "MOUNTED" : "DISMOUNTED") + "'" + where);
+      return "Diskgroup altered.";
+    }
+    if ((m = match("drop\\s+diskgroup\\s+(\\S+).*", sql)) != null)
+    {
+      s.executeUpdate("delete from v$asm_diskgroup where name = '" + name(m.group(1)) + "'");
+      return "Diskgroup dropped.";
+    }
+    if ((m = match("alter\\s+user\\s+(\\S+)\\s+(.*\\s)?account\\s+(lock|unlock)", sql)) != null)
+    {
+      s.executeUpdate("update dba_users set account_status = '"
+                      + (m.group(3).equalsIgnoreCase("lock") ? "LOCKED" : "OPEN")
+                      + "' where username = '" + name(m.group(1)) + "'");
+      return "User altered.";
+    }
+    if (match("alter\\s+(session|system|user|diskgroup)\\s.*", sql) != null)
+      return "Statement processed.";
+    if (match("create\\s+(spfile|pfile)\\b.*", sql) != null)
+      return "File created.";
+    return null;
   }
 }

@@ -3,11 +3,8 @@
  * not available here); run by stubs/bin/sqlplus. It reads the commands of its @script arguments,
  * then of stdin, and runs them on the instance of standin.Instance (an H2 database): connect,
  * set echo/heading/feedback/colsep, spool, prompt, startup, shutdown, @script with &1.. arguments,
- * exit, and SQL ended by ";" or a "/" line. The instance statements that H2 lacks are done on its
- * tables: ALTER SYSTEM SET (v$parameter), CREATE/ALTER/DROP DISKGROUP (v$asm_diskgroup,
- * v$asm_disk), ALTER USER ... ACCOUNT LOCK/UNLOCK (dba_users); other ALTER SESSION/SYSTEM/USER
- * and CREATE SPFILE/PFILE statements are accepted as they are. Errors print as ORA- lines
- * (SP2- for the tool's own).
+ * exit, and SQL ended by ";" or a "/" line; the instance statements that H2 lacks are done by
+ * Instance.runInstanceStatement. Errors print as ORA- lines (SP2- for the tool's own).
  */
 package standin;
 
@@ -22,8 +19,6 @@ import java.nio.file.Paths;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * One sqlplus session.
@@ -212,7 +207,7 @@ public class SqlPlus
         out("ORA-01034: ORACLE not available");
         return;
       }
-      String done = runInstanceStatement(sql);
+      String done = Instance.runInstanceStatement(m_instance.getConnection(), sql);
       if (done != null)
       {
         if (m_feedback)
@@ -258,85 +253,5 @@ public class SqlPlus
     }
     if (m_feedback)
       out(count == 0 ? "no rows selected" : count + " row" + (count == 1 ? "" : "s") + " selected.");
-  }
-
-  private static Matcher match(String regex, String sql)
-  {
-    Matcher m = Pattern.compile(regex, Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(sql);
-    return m.matches() ? m : null;
-  }
-
-  private static String name(String identifier)
-  {
-    return identifier.replace("\"", "").toUpperCase();
-  }
-
-  /**
-   * Does an instance statement that H2 lacks on the instance's tables.
-   * @return the feedback line, null if the statement is plain SQL
-   */
-  private String runInstanceStatement(String sql) throws SQLException
-  {
-    Statement s = m_instance.getConnection().createStatement();
-    Matcher m;
-    if ((m = match("alter\\s+system\\s+set\\s+(\\w+)\\s*=\\s*(.*?)(\\s+scope\\s*=.*)?", sql)) != null)
-    {
-      String value = m.group(2).trim();
-      if (value.startsWith("'") && value.endsWith("'") && value.indexOf("','") == -1)
-        value = value.substring(1, value.length() - 1);
-      s.executeUpdate("update v$parameter set value = '" + value.replace("'", "''")
-                      + "', isdefault = 'FALSE' where name = '" + m.group(1).toLowerCase() + "'");
-      return "System altered.";
-    }
-    if ((m = match("create\\s+diskgroup\\s+(\\S+)\\s*(external|normal|high)?\\s*(redundancy)?\\s*"
-                   + "disk\\s+(.*)", sql)) != null)
-    {
-      String dg = name(m.group(1));
-      String type = m.group(2) == null ? "NORMAL" : m.group(2).toUpperCase();
-      type = type.equals("EXTERNAL") ? "EXTERN" : type;
-      ResultSet rs = s.executeQuery("select nvl(max(group_number), 0) + 1 from v$asm_diskgroup");
-      rs.next();
-      int group = rs.getInt(1);
-      int total = 0;
-      String[] disks = m.group(4).split(",");
-      for (int i = 0; i < disks.length; i++)
-      {
-        String path = disks[i].trim().replace("'", "");
-        rs = s.executeQuery("select nvl(max(total_mb), 0) from v$asm_disk where path = '" + path + "'");
-        rs.next();
-        total += rs.getInt(1);
-        s.executeUpdate("update v$asm_disk set group_number = " + group + ", header_status = "
-                        + "'MEMBER', name = '" + dg + "_" + i + "' where path = '" + path + "'");
-      }
-      int copies = type.equals("HIGH") ? 3 : type.equals("NORMAL") ? 2 : 1;
-      s.executeUpdate("insert into v$asm_diskgroup (group_number, name, total_mb, free_mb, "
-                      + "usable_file_mb, type, state) values (" + group + ", '" + dg + "', " + total
-                      + ", " + total + ", " + total / copies + ", '" + type + "', 'MOUNTED')");
-      return "Diskgroup created.";
-    }
-    if ((m = match("alter\\s+diskgroup\\s+(\\S+)\\s+(mount|dismount).*", sql)) != null)
-    {
-      String where = m.group(1).equalsIgnoreCase("all") ? "" : " where name = '" + name(m.group(1)) + "'";
-      s.executeUpdate("update v$asm_diskgroup set state = '"
-                      + (m.group(2).equalsIgnoreCase("mount") ? "MOUNTED" : "DISMOUNTED") + "'" + where);
-      return "Diskgroup altered.";
-    }
-    if ((m = match("drop\\s+diskgroup\\s+(\\S+).*", sql)) != null)
-    {
-      s.executeUpdate("delete from v$asm_diskgroup where name = '" + name(m.group(1)) + "'");
-      return "Diskgroup dropped.";
-    }
-    if ((m = match("alter\\s+user\\s+(\\S+)\\s+(.*\\s)?account\\s+(lock|unlock)", sql)) != null)
-    {
-      s.executeUpdate("update dba_users set account_status = '"
-                      + (m.group(3).equalsIgnoreCase("lock") ? "LOCKED" : "OPEN")
-                      + "' where username = '" + name(m.group(1)) + "'");
-      return "User altered.";
-    }
-    if (match("alter\\s+(session|system|user|diskgroup)\\s.*", sql) != null)
-      return "Statement processed.";
-    if (match("create\\s+(spfile|pfile)\\b.*", sql) != null)
-      return "File created.";
-    return null;
   }
 }

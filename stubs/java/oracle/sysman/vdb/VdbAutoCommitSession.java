@@ -25,12 +25,16 @@ public class VdbAutoCommitSession
     m_conn = conn;
   }
 
-  /** Runs a statement that returns no rows. */
+  /**
+   * Runs a statement that returns no rows; the instance statements H2 lacks are done as the
+   * sqlplus stand-in does them (standin.Instance).
+   */
   public void executeDDL(String stmt) throws VdbLostConnectionException, VdbSQLException
   {
     try (Statement s = m_conn.createStatement())
     {
-      s.execute(stmt);
+      if (standin.Instance.runInstanceStatement(m_conn, stmt) == null)
+        s.execute(stmt);
     }
     catch (SQLException e)
     {

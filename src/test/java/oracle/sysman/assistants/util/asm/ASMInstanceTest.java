@@ -133,4 +133,25 @@ public class ASMInstanceTest
     asm.initialize();
     assertEquals("+ASM1", asm.getSID());
   }
+
+  /** J11, cluster parameters: a session through the management tools' layer alters the instance. */
+  @Test
+  public void attributesSessionAltersTheInstance() throws Exception
+  {
+    System.setProperty("vdb.url", "jdbc:h2:" + fake.home + "/dbs/{3};MODE=Oracle;NON_KEYWORDS=VALUE;AUTO_SERVER=TRUE");
+    ASMAttributes attrs = new ASMAttributes(context);
+    try
+    {
+      attrs.getConnection("node1", "1521", "+ASM");
+      assertEquals("node1:1521:+ASM", attrs.getConnectURL());
+      attrs.executeDDL("ALTER SYSTEM SET asm_diskstring = '/dev/d*'");
+      assertEquals("DATA", attrs.executeQuery("select name from v$asm_diskgroup order by name")[0][0]);
+    }
+    finally
+    {
+      attrs.releaseSession();
+      System.clearProperty("vdb.url");
+    }
+    assertEquals("/dev/d*", fake.query("+ASM", "select value from v$parameter where name = 'asm_diskstring'"));
+  }
 }
