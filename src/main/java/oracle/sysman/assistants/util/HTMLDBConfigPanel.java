@@ -3,6 +3,8 @@ package oracle.sysman.assistants.util;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -47,7 +49,13 @@ public class HTMLDBConfigPanel extends LWComponent
     ButtonGroup group = new ButtonGroup();
     group.add(enable);
     group.add(disable);
-    enable.addItemListener(e -> comnAttr.setHTMLDBConfigSelected(enable.isSelected()));
+    enable.addItemListener(new ItemListener()
+    {
+      public void itemStateChanged(ItemEvent e)
+      {
+        comnAttr.setHTMLDBConfigSelected(enable.isSelected());
+      }
+    });
     String[] notes = {"EMBEDDED_GATEWAY_ENABLE_NOTE", "EMBEDDED_GATEWAY_DISABLE_NOTE"};
     JRadioButton[] choices = {enable, disable};
     for (int i = 0; i < choices.length; i++)
@@ -73,8 +81,14 @@ public class HTMLDBConfigPanel extends LWComponent
       if (LANGUAGES[i].equalsIgnoreCase(comnAttr.getHTMLDBLanguage()))
         language.setSelectedIndex(i);
     }
-    language.addItemListener(e -> comnAttr.setHTMLDBLanguage(
-      language.getSelectedIndex() == 0 ? null : LANGUAGES[language.getSelectedIndex()]));
+    language.addItemListener(new ItemListener()
+    {
+      public void itemStateChanged(ItemEvent e)
+      {
+        comnAttr.setHTMLDBLanguage(language.getSelectedIndex() == 0 ? null
+                                   : LANGUAGES[language.getSelectedIndex()]);
+      }
+    });
     LWLabel languageLabel = new LWLabel(rbundle.getString("LANGUAGE_LABEL"));
     languageLabel.setLabelFor(language);
     Layout.AddComponent(languageLabel, this, gbl, gbc, GridBagConstraints.NONE,
