@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Frame;
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,12 +36,18 @@ public class PasswordChangeDialogTest
   private StepContext context;
   private PasswordChangeDialog dialog;
 
-  /** Database orcl of a fake home with users SYS, SCOTT (open) and HR (expired and locked). */
+  /**
+   * Database orcl of a fake home with users SYS, SCOTT (open) and HR (expired and locked); the
+   * home's sqlplus logs the statements it is given to sql.log.
+   */
   @Before
   public void makeDialog() throws Exception
   {
     Screens.assumeDisplay();
     fake = new FakeHome(tmp.newFolder("oh"));
+    Files.delete(new File(fake.home, "bin/sqlplus").toPath());
+    fake.write("bin/sqlplus", "#!/bin/bash\nexec " + new File("stubs/bin/sqlplus").getAbsolutePath()
+               + " \"$@\" < <(tee -a " + new File(tmp.getRoot(), "sql.log") + ")\n");
     fake.sql("orcl", "create table dba_users (username varchar(30), account_status varchar(30))",
              "insert into dba_users values ('SYS', 'OPEN'), ('SCOTT', 'OPEN'), ('HR', 'EXPIRED & LOCKED')");
     common = new CommonAttributes();
@@ -65,7 +73,8 @@ public class PasswordChangeDialogTest
 
   /**
    * J6: the users and their lock states come from the database; a mismatched confirmation is
-   * reported; then the new passwords and lock states are written, SYS's also to the attributes.
+   * reported; then the new passwords and all lock states are written, SYS's password also to
+   * the attributes.
    */
   @Test
   public void changesPasswordsAndLocks() throws Exception
@@ -96,6 +105,14 @@ public class PasswordChangeDialogTest
     Screens.click(Screens.button(dialog, "OK"));
     shown.join(20000);
     assertFalse(dialog.isShowing());
+    List<String> altered = new ArrayList<String>();
+    for (String line : Files.readAllLines(new File(tmp.getRoot(), "sql.log").toPath()))
+      if (line.startsWith("alter user"))
+        altered.add(line);
+    assertEquals(List.of("alter user \"SYS\" identified by \"new\";",
+                         "alter user \"SCOTT\" identified by \"tiger\";",
+                         "alter user \"SYS\" account unlock;", "alter user \"SCOTT\" account lock;",
+                         "alter user \"HR\" account unlock;"), altered);
     assertEquals("LOCKED", fake.query("orcl", "select account_status from dba_users where username = 'SCOTT'"));
     assertEquals("OPEN", fake.query("orcl", "select account_status from dba_users where username = 'HR'"));
     assertTrue(dialog.isSysPasswordChanged());
