@@ -16,6 +16,7 @@ import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
 import oracle.sysman.assistants.util.step.StepContext;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -28,6 +29,12 @@ public class FileLocatorDialogTest
   public void display()
   {
     Screens.assumeDisplay();
+  }
+
+  @After
+  public void close()
+  {
+    Screens.closeAll();
   }
 
   /** Shows a file locator dialog of a context with a UI message handler. */

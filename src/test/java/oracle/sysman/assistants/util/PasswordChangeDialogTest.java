@@ -61,6 +61,7 @@ public class PasswordChangeDialogTest
   @After
   public void endSession() throws Exception
   {
+    Screens.closeAll();
     if (context != null)
       context.getStepSQLInterface().done();
   }

@@ -3,18 +3,17 @@ package oracle.sysman.assistants.util;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
-import java.awt.Point;
 import java.awt.Robot;
 import java.awt.Window;
-import java.awt.event.InputEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
 
 import org.junit.Assume;
 
-/** Finds the screens' windows and components, and clicks them with a Robot. */
+/** Finds the screens' windows and components, and presses their buttons. */
 final class Screens
 {
   private Screens()
@@ -67,18 +66,19 @@ final class Screens
     throw new AssertionError("no button " + text);
   }
 
-  /** Clicks the middle of a component with the mouse, once it is enabled. */
-  static void click(Component c) throws Exception
+  /** Presses a button, once it is enabled, as a click does. */
+  static void click(AbstractButton b) throws Exception
   {
-    for (int i = 0; i < 200 && !c.isEnabled(); i++)
+    for (int i = 0; i < 200 && !b.isEnabled(); i++)
       Thread.sleep(50);
-    Robot robot = new Robot();
-    robot.setAutoDelay(100);
-    robot.waitForIdle();
-    Point p = c.getLocationOnScreen();
-    robot.mouseMove(p.x + c.getWidth() / 2, p.y + c.getHeight() / 2);
-    robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-    robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
-    robot.waitForIdle();
+    SwingUtilities.invokeLater(() -> b.doClick());
+  }
+
+  /** Closes the windows left showing. */
+  static void closeAll()
+  {
+    for (Window w : Window.getWindows())
+      if (w.isShowing())
+        w.dispose();
   }
 }

@@ -14,6 +14,7 @@ import javax.swing.AbstractButton;
 
 import oracle.ewt.alert.Alert;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -23,6 +24,12 @@ public class UIMessageHandlerTest
   public void display()
   {
     Screens.assumeDisplay();
+  }
+
+  @After
+  public void close()
+  {
+    Screens.closeAll();
   }
 
   /** J4: the main's continue/abort alert; Continue prints CONTINUE_PRESSED. */
