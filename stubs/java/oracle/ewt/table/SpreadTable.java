@@ -48,9 +48,8 @@ public class SpreadTable extends JPanel implements Scrollable, TableColumnModelL
     {
       public void mouseReleased(MouseEvent e)
       {
-        TableColumn column = getColumnHeader().getResizingColumn();
-        if (column != null)
-          fireResized(column.getModelIndex(), false);
+        if (getColumnHeader().getResizingColumn() != null)
+          fireResized(false);
       }
     });
   }
@@ -103,9 +102,8 @@ public class SpreadTable extends JPanel implements Scrollable, TableColumnModelL
 
   public void columnMarginChanged(ChangeEvent e)
   {
-    TableColumn column = getColumnHeader().getResizingColumn();
-    if (column != null)
-      fireResized(column.getModelIndex(), true);
+    if (getColumnHeader().getResizingColumn() != null)
+      fireResized(true);
   }
 
   public void columnAdded(TableColumnModelEvent e)
@@ -124,9 +122,9 @@ public class SpreadTable extends JPanel implements Scrollable, TableColumnModelL
   {
   }
 
-  private void fireResized(int column, boolean resizing)
+  private void fireResized(boolean resizing)
   {
-    TableEvent event = new TableEvent(this, column);
+    TableEvent event = new TableEvent(this);
     for (int i = 0; i < m_resizeListeners.size(); i++)
     {
       TableResizeListener listener = (TableResizeListener) m_resizeListeners.elementAt(i);

@@ -8,21 +8,11 @@ import java.util.EventObject;
 
 public class TableEvent extends EventObject
 {
-  private int m_index;
-
   /**
    * @param table the table
-   * @param index the column or row
    */
-  public TableEvent(SpreadTable table, int index)
+  public TableEvent(SpreadTable table)
   {
     super(table);
-    m_index = index;
-  }
-
-  /** @return the column or row */
-  public int getIndex()
-  {
-    return m_index;
   }
 }

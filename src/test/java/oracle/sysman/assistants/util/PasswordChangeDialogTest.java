@@ -17,6 +17,7 @@ import javax.swing.SwingUtilities;
 
 import oracle.ewt.alert.Alert;
 import oracle.ewt.grid.Grid;
+import oracle.ewt.table.SpreadTable;
 import oracle.sysman.assistants.util.attributes.CommonAttributes;
 import oracle.sysman.assistants.util.step.StepContext;
 
@@ -121,13 +122,17 @@ public class PasswordChangeDialogTest
     assertEquals("new", common.getPassword("SYS"));
   }
 
-  /** Escape presses Cancel: the dialog closes. */
+  /** The columns fill the table's width, the user column keeping its own; Escape presses Cancel. */
   @Test
-  public void escapeCancels() throws Exception
+  public void fitsColumnsAndEscapeCancels() throws Exception
   {
     Thread shown = new Thread(() -> dialog.setVisible(true));
     shown.start();
     Screens.waitForWindow(PasswordChangeDialog.class);
+    SpreadTable table = dialog.m_passwordChangeTable;
+    assertEquals(150, table.getColumnWidth(PasswordChangeDataSource.DB_USER));
+    assertEquals(table.getWidth(), table.getColumnWidth(0) + table.getColumnWidth(1)
+                 + table.getColumnWidth(2) + table.getColumnWidth(3));
     Robot robot = new Robot();
     robot.keyPress(KeyEvent.VK_ESCAPE);
     robot.keyRelease(KeyEvent.VK_ESCAPE);
