@@ -91,21 +91,21 @@ public class MessageData
     NestedBoundValue typeNested = new NestedBoundValue(MESSAGE_TYPE_ATTR.getAttributeName(),
                                                        objectValue);
                                                        
-    inputNode.setAttributeValue(MESSAGE_TYPE_ATTR.getAttributeName(),
+    inputNode.setAttributeValue(MESSAGE_TYPE_ATTR,
                                 typeNested);
-    inputNode.setAttributeValue(LONG_DESC_URL_ATTR.getAttributeName(),
+    inputNode.setAttributeValue(LONG_DESC_URL_ATTR,
                                 new NestedBoundValue(LONG_DESC_URL_ATTR.getAttributeName(), objectValue));
-    inputNode.setAttributeValue(ANCHOR_ATTR.getAttributeName(),
+    inputNode.setAttributeValue(ANCHOR_ATTR,
                                 new NestedBoundValue(ANCHOR_ATTR.getAttributeName(), objectValue));
 
     // When both nodes are the same, the type was already set above.
     if( displayNode != inputNode )
-      displayNode.setAttributeValue(MESSAGE_TYPE_ATTR.getAttributeName(),
+      displayNode.setAttributeValue(MESSAGE_TYPE_ATTR,
                                     typeNested);
                                     
     // The message always goes to the display node. When both nodes are the same, that node gets
     // all four attributes.
-    displayNode.setAttributeValue(MESSAGE_ATTR.getAttributeName(),
+    displayNode.setAttributeValue(MESSAGE_ATTR,
                                   new NestedBoundValue(MESSAGE_ATTR.getAttributeName(), objectValue));
   }
 

@@ -1,37 +1,24 @@
 package oracle.cabo.ui.xml.parse;
 
 import oracle.cabo.ui.RenderingContext;
+import oracle.cabo.ui.data.bind.ContextPropertyBoundValue;
 
 /**
  * Reads and writes one property of the rendering context, stored under a namespace and key pair.
  */
-class ContextPropertyMutableBoundValue  implements MutableBoundValue
+class ContextPropertyMutableBoundValue  extends ContextPropertyBoundValue
+                                        implements MutableBoundValue
 {
   public ContextPropertyMutableBoundValue(
     String namespace,
     Object key)
   {
-    _namespace = namespace;
-    _key = key;
+    super(namespace, key);
   }
 
 
   //
   // BoundValue Implementation
-  //
-
-  public Object getValue(
-    RenderingContext context)
-  {
-    // With no context there is nothing to read, so the result is null.
-    if (context == null)
-      return null;
-
-    return context.getProperty(_namespace, _key);
-  }
-
-  //
-  // MutableBoundValue implemetation
   //
 
   public void setValue(
@@ -42,9 +29,6 @@ class ContextPropertyMutableBoundValue  implements MutableBoundValue
     if (context == null)
       return;
 
-    context.setProperty(_namespace, _key, value);
+    context.setProperty(getNamespace(), getKey(), value);
   }
-
-  private String _namespace;
-  private Object     _key;
 }
