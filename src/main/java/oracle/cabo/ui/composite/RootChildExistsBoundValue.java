@@ -53,7 +53,7 @@ public class RootChildExistsBoundValue implements BoundValue
           // paired. The rendered attribute below must be read in the context that belongs to the
           // real child.
           while ("contextPopping".equals(child.getLocalName()) &&
-               "http://xmlns.oracle.com/uix/ui" == child.getNamespaceURI())
+               "http://xmlns.oracle.com/uix/ui".equals(child.getNamespaceURI()))
           {
             // returned child was a placeholder we need to keep popping
             // to get the real one.

@@ -167,7 +167,7 @@ public class PartialPageContext
   {
     // Stack.pop throws EmptyStackException if called without a matching push.
     String targetID = (String)_renderedTargets.pop();
-    ArrayMap.put(_targets, targetID, Boolean.TRUE);
+    _targets = ArrayMap.put(_targets, targetID, Boolean.TRUE);
 
     // Ok, determine if all of our targets have been rendered
     boolean isDone = true;

@@ -87,8 +87,7 @@ public class DateFieldBean extends TextInputBean
   final public Date getValue()
   {
     // The stored object is cast straight to Date with no resolve step, so VALUE_ATTR must hold a
-    // Date or null here. A Long from setValue(long) or a bound value from setValueBinding fails
-    // the cast.
+    // Date or null here. A bound value from setValueBinding fails the cast.
     return (Date)getAttributeValue(UIConstants.VALUE_ATTR);
   }
 
@@ -106,9 +105,9 @@ public class DateFieldBean extends TextInputBean
    */
   final public void setValue(long date)
   {
-    // The value is stored as a Long and not converted to Date. For example, 0 is 1 January 1970 at
+    // The value is stored as a Date. For example, 0 is 1 January 1970 at
     // 00:00 UTC, and 86400000 (24 × 60 × 60 × 1000) is one day later.
-    setAttributeValue(UIConstants.VALUE_ATTR, new Long(date));
+    setAttributeValue(UIConstants.VALUE_ATTR, new Date(date));
   }
 
   /**
@@ -142,8 +141,7 @@ public class DateFieldBean extends TextInputBean
    */
   final public Date getMinValue()
   {
-    // As with getValue, MIN_VALUE_ATTR must hold a Date or null, since setMinValue(long) stores a
-    // Long.
+    // As with getValue, MIN_VALUE_ATTR must hold a Date or null.
     return (Date)getAttributeValue(UIConstants.MIN_VALUE_ATTR);
   }
 
@@ -161,8 +159,8 @@ public class DateFieldBean extends TextInputBean
    */
   final public void setMinValue(long date)
   {
-    // The value is stored as a Long. For example, 3600000 is one hour after the epoch.
-    setAttributeValue(UIConstants.MIN_VALUE_ATTR, new Long(date));
+    // The value is stored as a Date. For example, 3600000 is one hour after the epoch.
+    setAttributeValue(UIConstants.MIN_VALUE_ATTR, new Date(date));
   }
 
   /**
@@ -188,8 +186,8 @@ public class DateFieldBean extends TextInputBean
    */
   final public void setMaxValue(long date)
   {
-    // The value is stored as a Long, like the other millisecond setters.
-    setAttributeValue(UIConstants.MAX_VALUE_ATTR, new Long(date));
+    // The value is stored as a Date, like the other millisecond setters.
+    setAttributeValue(UIConstants.MAX_VALUE_ATTR, new Date(date));
   }
 
   /**
@@ -233,7 +231,7 @@ public class DateFieldBean extends TextInputBean
    */
   static public void setValue(MutableUINode node, long date)
   {
-    node.setAttributeValue(UIConstants.VALUE_ATTR, new Long(date));
+    node.setAttributeValue(UIConstants.VALUE_ATTR, new Date(date));
   }
 
   /**
@@ -286,7 +284,7 @@ public class DateFieldBean extends TextInputBean
    */
   static public void setMinValue(MutableUINode node, long date)
   {
-    node.setAttributeValue(UIConstants.MIN_VALUE_ATTR, new Long(date));
+    node.setAttributeValue(UIConstants.MIN_VALUE_ATTR, new Date(date));
   }
 
   /**
@@ -312,7 +310,7 @@ public class DateFieldBean extends TextInputBean
    */
   static public void setMaxValue(MutableUINode node, long date)
   {
-    node.setAttributeValue(UIConstants.MAX_VALUE_ATTR, new Long(date));
+    node.setAttributeValue(UIConstants.MAX_VALUE_ATTR, new Date(date));
   }
 
   // empty protected constructor for subclassers

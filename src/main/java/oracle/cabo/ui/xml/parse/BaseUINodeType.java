@@ -128,8 +128,8 @@ public class BaseUINodeType implements UINodeType
    * Create a BaseMutableUINode with a given localname and the namespace.
    */
   public BaseMutableUINode createUINode(
-    String localName, 
-    String namespace) throws InstantiationException, IllegalAccessException
+    String uri, 
+    String localName) throws InstantiationException, IllegalAccessException
   {
     // Reflective creation calls the no-arg constructor, so localName and namespace are not passed
     // to a custom class. That class needs an accessible no-arg constructor.
@@ -140,7 +140,7 @@ public class BaseUINodeType implements UINodeType
     }
     
     // If no class passed BaseMutableUINode is instanced
-    return new BaseMutableUINode(localName.intern(), namespace);
+    return new BaseMutableUINode(uri.intern(), localName);
 
    }
   

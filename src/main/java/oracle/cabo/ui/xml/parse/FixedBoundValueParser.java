@@ -65,7 +65,10 @@ class FixedBoundValueParser extends BaseNodeParser
         logWarning(pc, "Unrecognised type: " + javaType);
       }
     }
-    
+
+    // The text attribute is converted to the type like inner text.
+    if (text != null)
+      _fixed = _convertPrimitiveValues(text, _class);
   }
 
   public void addText(

@@ -1,0 +1,8 @@
+package oracle.cabo.ui.validate;
+
+/**
+ * A validater whose check the server applies to submitted values.
+ */
+public interface ServerValidater
+{
+}
