@@ -12,6 +12,12 @@ import oracle.cabo.style.util.FontProxy;
 
 /**
  * Cache name and key implementation for buttons.
+ * ButtonKey is used to identify a specific button image
+ * when a particular request is made.  This instance
+ * can be created with parameters to create a request, or can
+ * be returned from a call to getRenderProperties to return
+ * the request parameters used to create this particular button
+ * image.
  */
 public class ButtonKey
   implements ImageProviderRequest, CacheKey, ImageConstants
@@ -24,6 +30,9 @@ public class ButtonKey
   /**
    * Builds a key from render properties. Missing entries fall back: disabled to false, both
    * rounding flags to true, and the access key to ACCESS_KEY_UNDEFINED.
+   *
+   * @param ctx the ImageContext to provide direction information.
+   * @param renderProperties the required and optional properties for this key
    */
   public ButtonKey(
     ImageContext ctx,
@@ -76,6 +85,19 @@ public class ButtonKey
   /**
    * Reading direction comes from the context alone, since no render properties are passed to
    * getReadingDirection.
+   *
+   * @param context the ImageContext to provide direction informaton
+   * @param name the name of the button image
+   * @param label the text to be displayed in the button
+   * @param foreground the color of the button text
+   * @param background the background color of the button
+   * @param surroundingColor the surroundingColor of the button image
+   * @param font the button font
+   * @param disabled the disabled state
+   * @param textAntialias whether or not the text should be antialiased
+   * @param startRounded is the start of the button rounded?
+   * @param endRounded is the end of the button rounded?
+   * @param accessKey the key that will activate this image
    */
   public ButtonKey(
     ImageContext context,

@@ -17,7 +17,7 @@ public class GlobalButtonNameProvider implements NameProvider
     if (name == null)
     {
       String source = (String)defaults.get(ImageConstants.SOURCE_KEY);  
-      // Same base-name rule as the icon providers; reading direction does not affect this name.
+      // Same base-name rule as the icon providers.
       int lastSep = source.lastIndexOf(File.separatorChar);
       if ((lastSep == -1) && (File.separatorChar != '/'))
       {
@@ -40,6 +40,12 @@ public class GlobalButtonNameProvider implements NameProvider
     else if (Boolean.TRUE.equals(defaults.get(ImageConstants.DISABLED_KEY)))
     {
       data += "-d";
+    }
+
+    // 2 is the right-to-left reading direction, which the painter mirrors
+    if (CacheUtils.getReadingDirection(context, defaults) == 2)
+    {
+      data += "-r";
     }
 
     return _PREFIX + name + data;

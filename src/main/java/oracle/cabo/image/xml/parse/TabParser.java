@@ -40,7 +40,7 @@ public class TabParser extends BaseNodeParser
 
     // When stripping, the mnemonic's position in the text overrides the accessKey attribute. The
     // index is used on the stripped text.
-    if (Boolean.TRUE.equals(stripMnemonics))
+    if (Boolean.TRUE.equals(stripMnemonics) && (text != null))
     {
       int index = BaseImageProviderRequestParser.__getMnemonicIndex(text);
       text = BaseImageProviderRequestParser.__stripMnemonic(text);
