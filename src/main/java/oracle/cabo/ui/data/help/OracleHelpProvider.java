@@ -1,6 +1,5 @@
 package oracle.cabo.ui.data.help;
 
-import oracle.cabo.share.url.EncoderUtils;
 import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.data.DataObject;
 import oracle.cabo.ui.data.DataProvider;
@@ -47,7 +46,7 @@ public class OracleHelpProvider implements DataProvider
         return null;
 
       return _servletURL + ((_servletURL.indexOf('?') < 0) ? "?topic=" : "&topic=") +
-             EncoderUtils.encodeURL(select.toString(), "UTF-8", true);
+             java.net.URLEncoder.encode(select.toString(), java.nio.charset.StandardCharsets.UTF_8);
     }
   };
 

@@ -1,6 +1,5 @@
 package oracle.cabo.ui.xml.parse;
 
-import oracle.cabo.share.url.EncoderUtils;
 import oracle.cabo.share.xml.ParseContext;
 import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.data.BoundValue;
@@ -36,7 +35,7 @@ class MailToBoundValueParser extends GroupingBoundValueParser
         String url = "mailto:" + address;
         Object subject = (values.length > 1) ? values[1].getValue(context) : null;
         if (subject != null)
-          url = url + "?subject=" + EncoderUtils.encodeURL(subject.toString(), "UTF-8", true);
+          url = url + "?subject=" + java.net.URLEncoder.encode(subject.toString(), java.nio.charset.StandardCharsets.UTF_8);
         return url;
       }
     };
