@@ -66,19 +66,26 @@ public class UINodeParser extends BaseNodeParser
     if (_node == null)
       return;
 
+    // plain attributes first: a data-bound attribute of the same name
+    // replaces the plain value, which becomes its default
     int length = attrs.getLength();
     for (int i = 0; i < length; i++)
     {
       String uri = attrs.getURI(i);
-      String name = attrs.getLocalName(i);
       if ((uri == null) || (uri.length() == 0))
       {
-        AttributeKey key = AttributeKey.getAttributeKey(name);
+        AttributeKey key = AttributeKey.getAttributeKey(attrs.getLocalName(i));
         Object value = _convertAttribute(context, namespaceURI, key, attrs.getValue(i));
         if (value != null)
           _node.setAttributeValue(key, value);
       }
-      else if (BoundValueUtils.isDataBoundAttribute(uri))
+    }
+
+    for (int i = 0; i < length; i++)
+    {
+      String uri = attrs.getURI(i);
+      String name = attrs.getLocalName(i);
+      if (BoundValueUtils.isDataBoundAttribute(uri))
       {
         AttributeKey key = AttributeKey.getAttributeKey(name);
         BoundValue value = BoundValueUtils.createBoundValue(context, attrs.getValue(i),
