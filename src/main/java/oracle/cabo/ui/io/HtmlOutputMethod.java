@@ -5,8 +5,9 @@ import java.io.PrintWriter;
 
 /**
  * An OutputMethod that writes HTML to a PrintWriter. Text and attribute
- * values are escaped; the end tag of an empty HTML element (br, img,
- * input, link, meta, hr...) is left out.
+ * values are escaped, except the text of script and style elements; the end
+ * tag of an empty HTML element (br, img, input, link, meta, hr...) is left
+ * out.
  */
 public class HtmlOutputMethod extends OutputMethod implements CloneWithPrintWriter
 {
@@ -36,11 +37,15 @@ public class HtmlOutputMethod extends OutputMethod implements CloneWithPrintWrit
     _out.write('<');
     _out.write(name);
     _startOpen = true;
+    if (_isRawTextElement(name))
+      _rawDepth++;
   }
 
   public void endElement(String name)
   {
     _closeStart();
+    if (_isRawTextElement(name))
+      _rawDepth--;
     if (!_isEmptyElement(name))
     {
       _out.write("</");
@@ -73,7 +78,10 @@ public class HtmlOutputMethod extends OutputMethod implements CloneWithPrintWrit
       return;
 
     _closeStart();
-    _escape(text, false);
+    if (_rawDepth > 0)
+      _out.write(text);
+    else
+      _escape(text, false);
   }
 
   public void writeRawText(String text)
@@ -155,9 +163,15 @@ public class HtmlOutputMethod extends OutputMethod implements CloneWithPrintWrit
     return _EMPTY_ELEMENTS.indexOf("," + name.toLowerCase() + ",") >= 0;
   }
 
+  private static boolean _isRawTextElement(String name)
+  {
+    return "script".equalsIgnoreCase(name) || "style".equalsIgnoreCase(name);
+  }
+
   private final PrintWriter _out;
   private final String      _contentType;
   private boolean           _startOpen;
+  private int               _rawDepth;
 
   private static final String _EMPTY_ELEMENTS =
     ",area,base,br,col,frame,hr,img,input,isindex,link,meta,param,";
