@@ -118,6 +118,12 @@ public class UINodeParser extends BaseNodeParser
         return context.getParser(Template.class, namespaceURI, localName);
     }
 
+    if ("templates".equals(localName) && _isMarlin(namespaceURI))
+    {
+      _state = _TEMPLATES_STATE;
+      return this;
+    }
+
     _currentChildName = localName;
     _currentChildType = _type.getChildType(namespaceURI, localName);
     _attributeKey = AttributeKey.getAttributeKey(localName);
@@ -156,12 +162,6 @@ public class UINodeParser extends BaseNodeParser
                                                   AttributeKey.getAttributeKey(localName));
         _state = _ENVELOPE_STATE;
         return this;
-    }
-
-    if ("templates".equals(localName) && _isMarlin(namespaceURI))
-    {
-      _state = _TEMPLATES_STATE;
-      return this;
     }
 
     logWarning(context, "Element " + localName + " is not allowed in " +
