@@ -1,0 +1,1 @@
+<b><%= request.getHeader("Accept-Language") %>|<%= request.getHeader("Accept") %></b>

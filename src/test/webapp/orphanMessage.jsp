@@ -1,0 +1,1 @@
+<%@ taglib uri="http://xmlns.oracle.com/uix/ui/jsp" prefix="uix" %><uix:boundMessage select="name"/>
