@@ -11,7 +11,6 @@ import oracle.cabo.ui.collection.AttributeMap;
 import oracle.cabo.ui.collection.ContextMap;
 import oracle.cabo.ui.collection.UINodeList;
 import oracle.cabo.ui.composite.Template;
-import oracle.cabo.ui.composite.TemplateUtils;
 import oracle.cabo.ui.data.BoundValue;
 import oracle.cabo.ui.data.DataProvider;
 
@@ -113,16 +112,11 @@ public class UINodeParser extends BaseNodeParser
 
       case _ENVELOPE_STATE:
         return context.getParser(_attributeClass, namespaceURI, localName);
-
-      case _TEMPLATES_STATE:
-        return context.getParser(Template.class, namespaceURI, localName);
     }
 
+    // a library of templates, registered for the rest of the document
     if ("templates".equals(localName) && _isMarlin(namespaceURI))
-    {
-      _state = _TEMPLATES_STATE;
-      return this;
-    }
+      return context.getParser(Template.class, namespaceURI, localName);
 
     _currentChildName = localName;
     _currentChildType = _type.getChildType(namespaceURI, localName);
@@ -175,7 +169,7 @@ public class UINodeParser extends BaseNodeParser
     String       localName,
     Object       child) throws SAXParseException
   {
-    if (child == null)
+    if ((child == null) || (child instanceof Template[]))
       return;
 
     switch (_state)
@@ -194,13 +188,6 @@ public class UINodeParser extends BaseNodeParser
         if (child instanceof BoundValue)
           child = _type.convertBoundValue(context, _attributeKey, (BoundValue) child);
         _node.setAttributeValue(_attributeKey, child);
-        return;
-
-      case _TEMPLATES_STATE:
-        if (child instanceof Template)
-          TemplateUtils.registerTemplate(context, (Template) child);
-        else if (child instanceof Template[])
-          TemplateUtils.registerTemplates(context, (Template[]) child);
         return;
     }
 
@@ -349,7 +336,6 @@ public class UINodeParser extends BaseNodeParser
   private static final int _INDEXED_STATE   = 1;
   private static final int _NAMED_STATE     = 2;
   private static final int _ENVELOPE_STATE  = 3;
-  private static final int _TEMPLATES_STATE = 4;
 
   private static final Attributes _EMPTY_ATTRIBUTES = new AttributesImpl();
 }
