@@ -10,6 +10,8 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.PageContext;
 
 import oracle.cabo.share.agent.Agent;
+import oracle.cabo.share.config.ApplicationConfiguration;
+import oracle.cabo.share.config.Configuration;
 import oracle.cabo.share.error.ServletErrorLog;
 import oracle.cabo.share.nls.LocaleContext;
 import oracle.cabo.share.url.URLEncoder;
@@ -103,6 +105,24 @@ public class ServletRenderingContext extends RootRenderingContext
   public PageContext getJspPageContext()
   {
     return getJspPageContext(this);
+  }
+
+  /**
+   * Uses the configuration of the name from the application's
+   * configuration document (WEB-INF/uix-config.xml); a name it does not
+   * define gets a configuration based on the default one.
+   */
+  public void setConfiguration(String name)
+  {
+    ServletContext servletContext = getServletContext(this);
+    Configuration configuration = ((name == null) || (servletContext == null))
+      ? null
+      : ApplicationConfiguration.getInstance(servletContext).getConfiguration(name);
+
+    if (configuration != null)
+      setConfiguration(configuration);
+    else
+      super.setConfiguration(name);
   }
 
   /**
