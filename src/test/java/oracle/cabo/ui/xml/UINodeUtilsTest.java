@@ -56,6 +56,7 @@ public class UINodeUtilsTest
       " <pageHeader><text data:text='name@user' text='nobody'/></pageHeader>" +
       " <contents>" +
       "  <text><boundAttribute name='text'><fixed text='5' javaType='int'/></boundAttribute></text>" +
+      "  <link><destination><concat><fixed text='/x'/><fixed text='/y'/></concat></destination></link>" +
       " </contents>" +
       "</pageLayout>", log);
 
@@ -70,6 +71,8 @@ public class UINodeUtilsTest
 
     assertEquals(Integer.valueOf(5),
                  root.getIndexedChild(null, 0).getAttributeValue(context, UIConstants.TEXT_ATTR));
+    assertEquals("/x/y",
+                 root.getIndexedChild(null, 1).getAttributeValue(context, UIConstants.DESTINATION_ATTR));
     assertFalse(log.isErrorPresent());
   }
 

@@ -24,7 +24,8 @@ import org.xml.sax.helpers.AttributesImpl;
  * type, attributes of the data namespace become bound values
  * (BoundValueUtils). The type tells how each child element is read
  * (getChildType): the nodes of &lt;contents&gt; become indexed children,
- * the node inside a named-child element a named child, and attribute
+ * the node inside a named-child element a named child (a bound value
+ * inside it binds the attribute of that name instead), and attribute
  * elements give attribute values (inline, in an envelope, bound values,
  * data providers, or the node's child list, child map or attribute map).
  * A &lt;templates&gt; child registers the templates it defines for the rest
@@ -106,8 +107,14 @@ public class UINodeParser extends BaseNodeParser
 
     switch (_state)
     {
-      case _INDEXED_STATE:
       case _NAMED_STATE:
+        // an element that is no node gives a bound value of the attribute
+        // of the child name
+        if (AbstractUINodeParserFactory.getUINodeType(context, namespaceURI, localName) == null)
+          return context.getParser(BoundValue.class, namespaceURI, localName);
+        return context.getParser(UINode.class, namespaceURI, localName);
+
+      case _INDEXED_STATE:
         return context.getParser(UINode.class, namespaceURI, localName);
 
       case _ENVELOPE_STATE:
@@ -182,6 +189,10 @@ public class UINodeParser extends BaseNodeParser
       case _NAMED_STATE:
         if (child instanceof UINode)
           setNamedChild(context, _node, getCurrentChildName(), (UINode) child);
+        else if (child instanceof BoundValue)
+          _node.setAttributeValue(_attributeKey,
+                                  _type.convertBoundValue(context, _attributeKey,
+                                                          (BoundValue) child));
         return;
 
       case _ENVELOPE_STATE:
