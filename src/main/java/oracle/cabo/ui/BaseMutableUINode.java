@@ -61,31 +61,6 @@ public class BaseMutableUINode implements MutableUINode
   }
 
   /**
-   * Adds an indexed child at the index.
-   */
-  public void addIndexedChild(int childIndex, UINode child)
-  {
-    getIndexedNodeList().addUINode(childIndex, child);
-  }
-
-  /**
-   * Removes the indexed child at the index and returns it.
-   */
-  public UINode removeIndexedChild(int childIndex)
-  {
-    return getIndexedNodeList().removeUINode(childIndex);
-  }
-
-  /**
-   * Removes all indexed children.
-   */
-  public void clearIndexedChildren()
-  {
-    if (_indexedChildren != null)
-      _indexedChildren.clearUINodes();
-  }
-
-  /**
    * Returns the list of the indexed children, creating an empty one if
    * there is none.
    */
@@ -181,14 +156,6 @@ public class BaseMutableUINode implements MutableUINode
     }
 
     _attributes.setAttribute(attrKey, value);
-  }
-
-  /**
-   * Returns the map of the attributes, or null.
-   */
-  public AttributeMap getAttributeMap()
-  {
-    return _attributes;
   }
 
   /**

@@ -1,7 +1,8 @@
 package oracle.cabo.ui.validate;
 
 /**
- * Validates that a value takes at most a number of bytes in UTF-8.
+ * A validater of the length of values in UTF-8 bytes; it holds the
+ * maximum.
  */
 public class Utf8LengthValidater implements ServerValidater
 {
@@ -11,15 +12,6 @@ public class Utf8LengthValidater implements ServerValidater
   public Utf8LengthValidater(int maxBytes)
   {
     _maxBytes = maxBytes;
-  }
-
-  /**
-   * Returns true if the value fits.
-   */
-  public boolean isValid(String value)
-  {
-    return (value == null) ||
-           (value.getBytes(java.nio.charset.StandardCharsets.UTF_8).length <= _maxBytes);
   }
 
   private final int _maxBytes;
