@@ -8,6 +8,16 @@ import oracle.cabo.ui.beans.MarlinBean;
 
 /**
  * List-of-values bean with three named children and three string attributes.
+ * This bean is a top-level content component
+ * for listOfValues pages. The rendering of this component
+ * causes the vendor to emit a listOfValues page.
+ * <p>
+ * <p>The following attributes may be set or retrieved through this bean:
+ * @property oracle.cabo.ui.UIConstants.TITLE_ATTR
+ * @property oracle.cabo.ui.UIConstants.SEARCH_TEXT_ATTR
+ * @property oracle.cabo.ui.UIConstants.DESTINATION_ATTR
+ * 
+ * @see oracle.cabo.ui.UIConstants
  */
 public class ListOfValuesBean extends MarlinBean {
     public ListOfValuesBean() {
