@@ -108,6 +108,8 @@ public class TagLibraryTest
     String page = _get("/values.jsp", 200);
     assertTrue(page, page.contains("proxy:oracle.cabo.ui.validate.Utf8LengthValidater"));
     assertTrue(page, page.contains("variable:oracle.cabo.ui.beans.form.CheckBoxBean"));
+    // a separator in a flowLayout is its named child, not an indexed one
+    assertTrue(page, page.contains("named:separator/1"));
   }
 
   @Test
