@@ -57,7 +57,8 @@ public class ArrayMap extends Dictionary
 
   public Object put(Object key, Object value)
   {
-    if ((key == null) || (value == null))
+    // A null value is kept: the page framework stores optional properties this way.
+    if (key == null)
       throw new NullPointerException();
 
     int i = _indexOf(_array, _size * 2, key);
