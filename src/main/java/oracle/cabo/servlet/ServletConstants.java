@@ -1,0 +1,8 @@
+package oracle.cabo.servlet;
+
+/**
+ * Constants of the page-flow servlet layer.
+ */
+public interface ServletConstants
+{
+}

@@ -1,0 +1,39 @@
+package oracle.cabo.servlet.ui;
+
+import oracle.cabo.servlet.BajaContext;
+import oracle.cabo.servlet.Page;
+import oracle.cabo.servlet.PageBroker;
+import oracle.cabo.servlet.PageDescription;
+import oracle.cabo.ui.RenderingContext;
+
+/**
+ * The UIFactory that creates BajaRenderingContexts.  It has the
+ * page broker's UI extensions registered on the look-and-feel in use.
+ */
+public class DefaultUIFactory implements UIFactory
+{
+  public static UIFactory sharedInstance()
+  {
+    return _sInstance;
+  }
+
+  public RenderingContext createRenderingContext(BajaContext     context,
+                                                 PageDescription description,
+                                                 Page            page,
+                                                 String          facet)
+  {
+    BajaRenderingContext renderingContext = new BajaRenderingContext(context, page);
+
+    Object broker = context.getService(PageBroker.class, null);
+    if (broker instanceof BaseUIPageBroker)
+      ((BaseUIPageBroker) broker).registerLookAndFeel(renderingContext.getLookAndFeel());
+
+    return renderingContext;
+  }
+
+  protected DefaultUIFactory()
+  {
+  }
+
+  private static final UIFactory _sInstance = new DefaultUIFactory();
+}
