@@ -43,7 +43,8 @@ public class ServletBajaContext implements BajaContext, PageEncoder, PageDecoder
 
   /**
    * Returns the page that the request names: the page encoded in the
-   * "bajaPage" parameter, else the servlet path without the ".uix" suffix.
+   * "bajaPage" parameter, else the path (the path info, or the servlet
+   * path for an extension mapping) without the ".uix" suffix.
    */
   public Page getRequestPage()
   {
@@ -51,7 +52,10 @@ public class ServletBajaContext implements BajaContext, PageEncoder, PageDecoder
     if (page != null)
       return page;
 
-    String path = _request.getServletPath();
+    // A servlet mapped to a path ("/x/*") finds its page in the path info
+    String path = _request.getPathInfo();
+    if (path == null)
+      path = _request.getServletPath();
     if (path.startsWith("/"))
       path = path.substring(1);
     if (path.endsWith(_SUFFIX))
@@ -74,9 +78,6 @@ public class ServletBajaContext implements BajaContext, PageEncoder, PageDecoder
       return _servletContext;
     if (serviceClass == HttpSession.class)
       return _request.getSession(true);
-    if (serviceClass == _PAGE_CONTEXT_CLASS)
-      return null;
-
     return (_broker == null) ? null : _broker.getService(this, serviceClass, arg);
   }
 
@@ -261,20 +262,6 @@ public class ServletBajaContext implements BajaContext, PageEncoder, PageDecoder
   private static final String _SUFFIX = ".uix";
   private static final char _SEPARATOR = '*';
   private static final char _ESCAPE = '~';
-  private static final Object _PAGE_CONTEXT_CLASS = _loadPageContextClass();
-
-  private static Class _loadPageContextClass()
-  {
-    try
-    {
-      return Class.forName("javax.servlet.jsp.PageContext");
-    }
-    catch (ClassNotFoundException e)
-    {
-      return null;
-    }
-  }
-
   private final PageBroker          _broker;
   private final ServletContext      _servletContext;
   private final HttpServletRequest  _request;

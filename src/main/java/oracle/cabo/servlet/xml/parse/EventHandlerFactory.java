@@ -7,6 +7,8 @@ import oracle.cabo.share.xml.NodeParser;
 import oracle.cabo.share.xml.ParseContext;
 import oracle.cabo.share.xml.ParserFactory;
 import oracle.cabo.share.xml.ParserManager;
+import oracle.cabo.share.xml.beans.BeanDef;
+import oracle.cabo.share.xml.beans.BeanParser;
 
 /**
  * Parses the event handlers of the controller namespace: &lt;method&gt;,
@@ -28,9 +30,9 @@ public class EventHandlerFactory implements ParserFactory
                               String       namespaceURI,
                               String       localName)
   {
-    Object type = _TYPES.get(localName);
+    BeanDef type = (BeanDef) _TYPES.get(localName);
     if (type != null)
-      return null; // FIXME bean parser
+      return new BeanParser(type);
 
     return new EventHandlerParser();
   }
