@@ -78,7 +78,8 @@ public class DefaultUINodePageDescription
 
   /**
    * Renders the root node in a rendering context of the UIFactory, with
-   * a BajaDataProvider; a partial request renders only its targets.
+   * a BajaDataProvider; a partial request renders only its targets, a
+   * page without content nothing.
    */
   public void renderPage(BajaContext context, Page page) throws IOException
   {
@@ -94,7 +95,9 @@ public class DefaultUINodePageDescription
       PartialPageEventUtils.getPartialPageContext(context);
     ServletRenderingContext servletContext = (ServletRenderingContext) renderingContext;
     servletContext.prepareResponse(null, partialContext != null);
-    if (partialContext == null)
+    if (_root == null)
+      context.getErrorLog().logMessage("Page " + page.getName() + " has no content");
+    else if (partialContext == null)
       _root.render(renderingContext);
     else
       PartialPageUtils.renderPartialPage(renderingContext, _root, partialContext);
