@@ -7,16 +7,14 @@ import java.io.PrintWriter;
 import oracle.cabo.servlet.BajaContext;
 import oracle.cabo.servlet.Page;
 import oracle.cabo.servlet.PageDescription;
-import oracle.cabo.servlet.PageRenderer;
-import oracle.cabo.servlet.event.EventHandler;
 import oracle.cabo.servlet.xml.BajaParseContext;
+import oracle.cabo.servlet.xml.ErrorPageDescription;
 import oracle.cabo.servlet.xml.PageDescriptionUtils;
 import oracle.cabo.share.error.ErrorLog;
 import oracle.cabo.share.error.LogEntry;
 import oracle.cabo.share.error.RecordingErrorLog;
 import oracle.cabo.share.io.InputStreamProvider;
 import oracle.cabo.share.io.NameResolver;
-import oracle.cabo.share.util.NamespaceMap;
 import oracle.cabo.share.xml.ParserManager;
 import oracle.cabo.share.xml.XMLProvider;
 import oracle.cabo.share.xml.XMLUtils;
@@ -26,9 +24,9 @@ import org.xml.sax.SAXException;
 
 /**
  * Description of a page whose parse logged messages: rendering it shows
- * the messages as an HTML list.
+ * the messages as an HTML list instead of sending an HTTP error.
  */
-public class ParseErrorsPageDescription implements PageDescription, PageRenderer
+public class ParseErrorsPageDescription extends ErrorPageDescription
 {
   /**
    * Parses a page and returns its description, or, if the parse logged
@@ -77,28 +75,9 @@ public class ParseErrorsPageDescription implements PageDescription, PageRenderer
 
   public ParseErrorsPageDescription(String name, LogEntry[] entries)
   {
+    super(null);
     _name = name;
     _entries = entries;
-  }
-
-  public PageRenderer getPageRenderer(BajaContext context)
-  {
-    return this;
-  }
-
-  public EventHandler getEventHandler(BajaContext context)
-  {
-    return null;
-  }
-
-  public synchronized Object getProperty(String namespace, Object key)
-  {
-    return _properties.get(namespace, key);
-  }
-
-  public synchronized void setProperty(String namespace, Object key, Object value)
-  {
-    _properties.put(namespace, key, value);
   }
 
   public void renderPage(BajaContext context, Page page) throws IOException
@@ -131,5 +110,4 @@ public class ParseErrorsPageDescription implements PageDescription, PageRenderer
 
   private final String       _name;
   private final LogEntry[]   _entries;
-  private final NamespaceMap _properties = new NamespaceMap(7);
 }
