@@ -48,7 +48,7 @@ public class ServletBajaContext implements BajaContext, PageEncoder, PageDecoder
    */
   public Page getRequestPage()
   {
-    Page page = decodePage(_request.getParameter(PAGE_PARAMETER));
+    Page page = decodePage(_request.getParameter(_PAGE_PARAMETER));
     if (page != null)
       return page;
 
@@ -172,7 +172,7 @@ public class ServletBajaContext implements BajaContext, PageEncoder, PageDecoder
     if ((page.getState() != null) || page.getPropertyNames().hasNext())
     {
       buffer.append('?');
-      buffer.append(PAGE_PARAMETER);
+      buffer.append(_PAGE_PARAMETER);
       buffer.append('=');
       buffer.append(encodePage(page));
     }
@@ -254,10 +254,8 @@ public class ServletBajaContext implements BajaContext, PageEncoder, PageDecoder
     return buffer.toString();
   }
 
-  /**
-   * The request parameter that carries an encoded page.
-   */
-  public static final String PAGE_PARAMETER = "bajaPage";
+  // The request parameter that carries an encoded page
+  private static final String _PAGE_PARAMETER = "bajaPage";
 
   private static final String _SUFFIX = ".uix";
   private static final char _SEPARATOR = '*';

@@ -16,7 +16,7 @@ public class TestFlow implements EventHandler
 {
   public static EventResult next(BajaContext context, Page page, PageEvent event)
   {
-    return new EventResult(new Page(page, "bye"));
+    return _result(new Page(page, "bye"));
   }
 
   public static EventResult forward(BajaContext context, Page page, PageEvent event)
@@ -27,12 +27,19 @@ public class TestFlow implements EventHandler
 
   public static EventResult redirect(BajaContext context, Page page, PageEvent event)
   {
-    return new EventResult(RedirectUtils.getRedirectPage(context, new Page(page, "bye")));
+    return _result(RedirectUtils.getRedirectPage(context, new Page(page, "bye")));
   }
 
   public EventResult handleEvent(BajaContext context, Page page, PageEvent event)
   {
     return next(context, page, event);
+  }
+
+  private static EventResult _result(Page next)
+  {
+    EventResult result = new EventResult();
+    result.setResult(next);
+    return result;
   }
 
   /**

@@ -15,14 +15,6 @@ public class EventResult
   }
 
   /**
-   * Creates a result with the given result object.
-   */
-  public EventResult(Object result)
-  {
-    _result = result;
-  }
-
-  /**
    * Returns the EventResult stored on the context, or null.
    */
   public static EventResult getEventResult(BajaContext context)

@@ -24,9 +24,9 @@ public class PartialPageEventUtils
     if (cached == null)
     {
       HttpServletRequest request = context.getServletRequest();
-      if ("true".equals(request.getParameter(PARTIAL_PARAMETER)))
+      if ("true".equals(request.getParameter(_PARTIAL_PARAMETER)))
       {
-        String targets = request.getParameter(PARTIAL_TARGETS_PARAMETER);
+        String targets = request.getParameter(_PARTIAL_TARGETS_PARAMETER);
         StringTokenizer tokens =
           new StringTokenizer((targets == null) ? "" : targets, ", ");
         String[] ids = new String[tokens.countTokens()];
@@ -48,8 +48,8 @@ public class PartialPageEventUtils
   {
   }
 
-  public static final String PARTIAL_PARAMETER = "partial";
-  public static final String PARTIAL_TARGETS_PARAMETER = "partialTargets";
+  private static final String _PARTIAL_PARAMETER = "partial";
+  private static final String _PARTIAL_TARGETS_PARAMETER = "partialTargets";
 
   private static final String _CONTROLLER_NAMESPACE =
     "http://xmlns.oracle.com/uix/controller";
