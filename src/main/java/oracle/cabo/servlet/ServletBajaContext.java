@@ -21,8 +21,9 @@ import oracle.cabo.share.util.BindableNamespaceMap;
  * encoder and decoder: a page is encoded as its name, state ID and
  * property keys and values separated by '*', each part escaped so that
  * it only holds characters that URLs carry unchanged; the URL of a page
- * is "/name.uix", with "?bajaPage=" and the encoded page when the page
- * has properties or a state.
+ * is "/name.uix" (under the servlet's path if it is mapped to one), with
+ * "?bajaPage=" and the encoded page when the page has properties or a
+ * state.
  */
 public class ServletBajaContext implements BajaContext, PageEncoder, PageDecoder
 {
@@ -166,6 +167,9 @@ public class ServletBajaContext implements BajaContext, PageEncoder, PageDecoder
   public String encodePageURL(Page page)
   {
     StringBuffer buffer = new StringBuffer(_request.getContextPath());
+    // A servlet mapped to a path ("/x/*") has its pages under that path
+    if (_request.getPathInfo() != null)
+      buffer.append(_request.getServletPath());
     buffer.append('/');
     buffer.append(page.getName());
     buffer.append(_SUFFIX);

@@ -125,7 +125,8 @@ public class UIXServletTest
   }
 
   /**
-   * J4: a redirect page gives a 302; under partial rendering, a script.
+   * J4: a redirect page gives a 302 (to the page under the servlet's path,
+   * for a servlet mapped to one); under partial rendering, a script.
    */
   @Test
   public void testRedirect() throws Exception
@@ -133,6 +134,8 @@ public class UIXServletTest
     Response response = _get("/flow/hello.uix?event=redirect");
     assertEquals(302, response.code);
     assertTrue(response.location, response.location.endsWith("/flow/bye.uix"));
+    response = _get("/nocheck/flow/hello.uix?event=redirect");
+    assertTrue(response.location, response.location.endsWith("/nocheck/flow/bye.uix"));
 
     response = _get("/flow/hello.uix?event=redirect&partial=true");
     assertEquals(200, response.code);
