@@ -1,0 +1,54 @@
+/* Stand-in for the business-components layer's RowSetImpl (the layer itself is not available). */
+package oracle.jbo.server;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.jbo.RowSet;
+import oracle.jbo.RowSetIterator;
+import oracle.jbo.ViewObject;
+
+/**
+ * A named row set over the rows of its view object; it is its own default iterator and
+ * holds named ones.
+ */
+class RowSetImpl extends RowSetIteratorImpl implements RowSet
+{
+  RowSetImpl(ViewObjectImpl view)
+  {
+    super(null);
+    setRowSet(this);
+    _view = (view == null) ? (ViewObjectImpl) this : view;
+  }
+
+  public ViewObject getViewObject()
+  {
+    return _view;
+  }
+
+  public RowSetIterator findRowSetIterator(String name)
+  {
+    return (RowSetIterator) _iterators.get(name);
+  }
+
+  public RowSetIterator createRowSetIterator(String name)
+  {
+    RowSetIterator iterator = new RowSetIteratorImpl(this);
+    _iterators.put(name, iterator);
+    return iterator;
+  }
+
+  public void setForwardOnly(boolean forwardOnly)
+  {
+    _forwardOnly = forwardOnly;
+  }
+
+  public boolean isExecuted()
+  {
+    return _view.isQueried();
+  }
+
+  private final ViewObjectImpl _view;
+  private final Map _iterators = new HashMap();
+  private boolean _forwardOnly;
+}
