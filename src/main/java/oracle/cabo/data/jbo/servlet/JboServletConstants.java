@@ -1,0 +1,8 @@
+package oracle.cabo.data.jbo.servlet;
+
+/**
+ * Constants of the business-components event handlers.
+ */
+public interface JboServletConstants
+{
+}
