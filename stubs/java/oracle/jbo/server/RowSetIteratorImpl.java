@@ -10,8 +10,8 @@ import oracle.jbo.RowSet;
 import oracle.jbo.RowSetIterator;
 
 /**
- * Currency and range over the rows of a view object.  The range starts at 0 and holds one
- * row until it is set.
+ * Currency and range over the rows of a view object.  The first row is current and the range
+ * starts at 0 and holds one row until they are set.
  */
 class RowSetIteratorImpl implements RowSetIterator
 {
@@ -121,5 +121,5 @@ class RowSetIteratorImpl implements RowSetIterator
   private RowSetImpl _rowSet;
   private int _rangeStart;
   private int _rangeSize = 1;
-  private int _current = -1;
+  private int _current;
 }

@@ -56,7 +56,7 @@ public class SetEventHandler extends AbstractDataEventHandler
     else
     {
       throw new IllegalArgumentException("Target is not a MutableDataObject: " +
-                                         dataObject.getClass());
+                                         ((dataObject == null) ? null : dataObject.getClass()));
     }
 
     // Returning null makes AbstractDataEventHandler use the EventResult stored on the context.

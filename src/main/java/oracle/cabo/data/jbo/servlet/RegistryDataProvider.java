@@ -1,6 +1,7 @@
 package oracle.cabo.data.jbo.servlet;
 
 import oracle.cabo.data.jbo.def.RootAppModuleDef;
+import oracle.cabo.data.jbo.def.RootAppModuleRegistryDef;
 import oracle.cabo.data.jbo.def.RootAppModuleRegistryDefImpl;
 import oracle.cabo.data.jbo.ui.data.RenderingContextUtils;
 import oracle.cabo.servlet.ui.BajaRenderingContext;
@@ -18,7 +19,17 @@ public class RegistryDataProvider
 {
   public void setRootAppModuleDefs(RootAppModuleDef[] defs)
   {
-    _def.setRootAppModuleDefs(defs);
+    RootAppModuleRegistryDefImpl def = new RootAppModuleRegistryDefImpl();
+    def.setRootAppModuleDefs(defs);
+    _def = def;
+  }
+
+  /**
+   * Sets the definition, such as one read from a registry file.
+   */
+  public void setRegistryDef(RootAppModuleRegistryDef def)
+  {
+    _def = def;
   }
 
   public void init(RenderingContext context)
@@ -47,5 +58,5 @@ public class RegistryDataProvider
   private static final Object _REGISTRY_LOCAL_PROPERTY = new Object();
   private static final Object _REGISTRY_DEF_LOCAL_PROPERTY = new Object();
 
-  private final RootAppModuleRegistryDefImpl _def = new RootAppModuleRegistryDefImpl();
+  private RootAppModuleRegistryDef _def = new RootAppModuleRegistryDefImpl();
 }

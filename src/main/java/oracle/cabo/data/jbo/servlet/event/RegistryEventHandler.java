@@ -1,6 +1,7 @@
 package oracle.cabo.data.jbo.servlet.event;
 
 import oracle.cabo.data.jbo.def.RootAppModuleDef;
+import oracle.cabo.data.jbo.def.RootAppModuleRegistryDef;
 import oracle.cabo.data.jbo.def.RootAppModuleRegistryDefImpl;
 import oracle.cabo.data.jbo.servlet.RegistryScope;
 import oracle.cabo.servlet.BajaContext;
@@ -17,7 +18,17 @@ public class RegistryEventHandler
 {
   public void setRootAppModuleDefs(RootAppModuleDef[] pDefs)
   {
-    _def.setRootAppModuleDefs(pDefs);
+    RootAppModuleRegistryDefImpl def = new RootAppModuleRegistryDefImpl();
+    def.setRootAppModuleDefs(pDefs);
+    _def = def;
+  }
+
+  /**
+   * Sets the definition, such as one read from a registry file.
+   */
+  public void setRegistryDef(RootAppModuleRegistryDef pDef)
+  {
+    _def = pDef;
   }
 
   protected EventResult handleEventImpl(BajaContext pContext, Page pPage, PageEvent pEvent)
@@ -27,5 +38,5 @@ public class RegistryEventHandler
     return handleNestedEvents(pContext, pPage, pEvent);
   }
 
-  private final RootAppModuleRegistryDefImpl _def = new RootAppModuleRegistryDefImpl();
+  private RootAppModuleRegistryDef _def = new RootAppModuleRegistryDefImpl();
 }

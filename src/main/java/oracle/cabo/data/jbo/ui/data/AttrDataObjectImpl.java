@@ -174,6 +174,13 @@ class AttrDataObjectImpl implements DataObject, JboUIConstants
       int columnStart = (orderByClause != null) ?
         orderByClause.indexOf(qualifiedColumnName) : -1;
 
+      // The column must start a word: EMPNO does not match inside MGR_EMPNO
+      while ((columnStart > 0) &&
+             (" ,.".indexOf(orderByClause.charAt(columnStart - 1)) < 0))
+      {
+        columnStart = orderByClause.indexOf(qualifiedColumnName, columnStart + 1);
+      }
+
       // First, search for the column name in the order by clause
       if (columnStart == -1)
       {

@@ -13,7 +13,7 @@ import oracle.cabo.share.xml.beans.IntrospectionBeanDef;
 /**
  * Parses the event handlers of the business-components namespace and the bindings they
  * use.  Handlers that run their child handlers with an object in scope: &lt;registry&gt;
- * (with &lt;rootAppModuleDef&gt; children), &lt;rootAppModule&gt;, &lt;appModule&gt;,
+ * (with &lt;rootAppModuleDef&gt; children or a source file), &lt;rootAppModule&gt;, &lt;appModule&gt;,
  * &lt;viewObject&gt;, &lt;rowSet&gt;, &lt;rowSetIterator&gt;, &lt;row&gt; and &lt;attr&gt;, each with a
  * name.  Handlers that act on the scope: &lt;sort&gt; (parameters value and state),
  * &lt;insertRow&gt;, and &lt;findByExample&gt; with &lt;criteriaRow ignoreCase&gt; children holding
@@ -41,7 +41,7 @@ public class EventHandlerParserFactory
     String       namespaceURI,
     String       localName)
   {
-    return JboBeanParser.getParser(_TABLE, localName);
+    return JboBeanParser.getParser(_TABLE, localName, false);
   }
 
   private static IntrospectionBeanDef _def(String className)
