@@ -5,7 +5,8 @@ import oracle.jbo.Row;
 import oracle.jbo.RowSetIterator;
 
 /**
- * A Row that hands every call on to the row that getRow returns.
+ * A Row that hands every call on to the row that getRow returns.  Without a row (such as an
+ * iterator without a current row) it has no key and no attributes.
  */
 public abstract class RowProxy implements Row
 {
@@ -24,12 +25,14 @@ public abstract class RowProxy implements Row
 
   public Key getKey()
   {
-    return getRow().getKey();
+    Row row = getRow();
+    return (row == null) ? null : row.getKey();
   }
 
   public boolean isAttributeUpdateable(int index)
   {
-    return getRow().isAttributeUpdateable(index);
+    Row row = getRow();
+    return (row != null) && row.isAttributeUpdateable(index);
   }
 
   public void remove()
@@ -44,11 +47,13 @@ public abstract class RowProxy implements Row
 
   public int getAttributeCount()
   {
-    return getRow().getAttributeCount();
+    Row row = getRow();
+    return (row == null) ? 0 : row.getAttributeCount();
   }
 
   public Object getAttribute(int index)
   {
-    return getRow().getAttribute(index);
+    Row row = getRow();
+    return (row == null) ? null : row.getAttribute(index);
   }
 }
