@@ -24,9 +24,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Pages bound to the business-components layer over HTTP: the webapp of src/main/webapp
- * (its uix-config.xml registers JboUIExtension) with pages, registry files and module
- * configuration written to a temporary folder, on an H2 database made there.
+ * The example pages bound to the business-components layer (src/main/webapp/jbo) over HTTP,
+ * on an H2 database made in a temporary folder; the webapp's uix-config.xml registers
+ * JboUIExtension.
  */
 public class JboPagesTest
 {
@@ -42,21 +42,20 @@ public class JboPagesTest
       s.execute("INSERT INTO EMP VALUES (7369,'SMITH',800),(7499,'ALLEN',1600),(7521,'WARD',1250)");
     }
 
-    File pages = new File(dir, "jbo");
-    pages.mkdir();
-    _write(pages, "emp.properties",
-           "definition=demo.EmpAM\nurl=" + url + "\n" +
-           "vo.demo.EmpView=SELECT EMPNO, ENAME, SAL FROM EMP\nvo.demo.EmpView.key=EMPNO\n");
-    for (String mode : new String[] { "stateful", "stateless" })
-    {
-      _write(pages, mode + ".xml", _REGISTRY.replace("MODE", mode));
-      _write(pages, mode + ".uix", _PAGE.replace("MODE", mode));
-    }
+    // the example pages on this database, and a copy whose module is stateless
+    new File(dir, "WEB-INF/jbo").mkdirs();
+    new File(dir, "jbo").mkdir();
+    _write(dir, "WEB-INF/jbo/emp.properties",
+           _read("WEB-INF/jbo/emp.properties").replaceAll("url=.*", "url=" + url));
+    _write(dir, "jbo/stateless.xml",
+           _read("jbo/emps.xml").replace("\"stateful\"", "\"stateless\""));
+    _write(dir, "jbo/stateless.uix",
+           _read("jbo/emps.uix").replace("\"emps.xml\"", "\"stateless.xml\""));
 
     WebAppContext app = new WebAppContext();
     app.setContextPath("/");
     app.setBaseResource(new ResourceCollection(new Resource[] {
-      Resource.newResource("src/main/webapp"), Resource.newResource(dir) }));
+      Resource.newResource(dir), Resource.newResource("src/main/webapp") }));
     _server = new Server();
     ServerConnector connector = new ServerConnector(_server);
     connector.setHost("127.0.0.1");
@@ -80,8 +79,8 @@ public class JboPagesTest
   @Test
   public void testBindPage() throws Exception
   {
-    assertEquals("[count=3][key=7369][ENAME=SMITH][SAL=800.00][type=decimal][order=]",
-                 _get("stateful.uix", null)[0]);
+    assertEquals("rows: 3 | key: 7369 | ENAME: SMITH | SAL: 800.00 (decimal, order )",
+                 _get("emps.uix", null)[0]);
   }
 
   /**
@@ -90,10 +89,10 @@ public class JboPagesTest
   @Test
   public void testSort() throws Exception
   {
-    assertTrue(_get("stateful.uix?event=sort&value=SAL", null)[0]
-               .endsWith("[ENAME=SMITH][SAL=800.00][type=decimal][order=ASC]"));
-    assertTrue(_get("stateful.uix?event=sort&value=SAL&state=ascending", null)[0]
-               .endsWith("[ENAME=ALLEN][SAL=1600.00][type=decimal][order=DESC]"));
+    assertTrue(_get("emps.uix?event=sort&value=SAL", null)[0]
+               .endsWith("ENAME: SMITH | SAL: 800.00 (decimal, order ASC)"));
+    assertTrue(_get("emps.uix?event=sort&value=SAL&state=ascending", null)[0]
+               .endsWith("ENAME: ALLEN | SAL: 1600.00 (decimal, order DESC)"));
   }
 
   /**
@@ -103,11 +102,11 @@ public class JboPagesTest
   @Test
   public void testFindByExample() throws Exception
   {
-    assertTrue(_get("stateful.uix?event=find&ename=w%25", null)[0]
-               .startsWith("[count=1][key=7521][ENAME=WARD]"));
-    assertTrue(_get("stateful.uix?event=findExact&ename=O%27Brien", null)[0]
-               .startsWith("[count=0]"));
-    assertTrue(_get("stateful.uix?event=find&sal=abc", null)[0].startsWith("[count=0]"));
+    assertTrue(_get("emps.uix?event=find&ename=w%25", null)[0]
+               .startsWith("rows: 1 | key: 7521 | ENAME: WARD |"));
+    assertTrue(_get("emps.uix?event=findExact&ename=O%27Brien", null)[0]
+               .startsWith("rows: 0 |"));
+    assertTrue(_get("emps.uix?event=find&sal=abc", null)[0].startsWith("rows: 0 |"));
   }
 
   /**
@@ -116,7 +115,7 @@ public class JboPagesTest
   @Test
   public void testInsertRow() throws Exception
   {
-    assertTrue(_get("stateful.uix?event=insert", null)[0].startsWith("[count=4][key=]"));
+    assertTrue(_get("emps.uix?event=insert", null)[0].startsWith("rows: 4 | key:  |"));
   }
 
   /**
@@ -126,14 +125,14 @@ public class JboPagesTest
   @Test
   public void testModuleLifecycle() throws Exception
   {
-    String[] first = _get("stateful.uix?event=sort&value=SAL&state=ascending", null);
+    String[] first = _get("emps.uix?event=sort&value=SAL&state=ascending", null);
     assertTrue(first[1], first[1].contains("EmpAM="));
-    assertTrue(_get("stateful.uix", first[1])[0].endsWith("[order=DESC]"));
+    assertTrue(_get("emps.uix", first[1])[0].endsWith("order DESC)"));
 
     first = _get("stateless.uix?event=sort&value=SAL&state=ascending", null);
-    assertTrue(first[0].endsWith("[order=DESC]"));
+    assertTrue(first[0].endsWith("order DESC)"));
     assertTrue(first[1], !first[1].contains("EmpAM="));
-    assertTrue(_get("stateless.uix", first[1])[0].endsWith("[order=]"));
+    assertTrue(_get("stateless.uix", first[1])[0].endsWith("order )"));
   }
 
   // Returns the body (without markup) and the cookies of the response
@@ -156,63 +155,15 @@ public class JboPagesTest
     return new String[] { body, jar.toString() };
   }
 
+  private static String _read(String name) throws Exception
+  {
+    return Files.readString(new File("src/main/webapp", name).toPath());
+  }
+
   private static void _write(File dir, String name, String text) throws Exception
   {
-    Files.write(new File(dir, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    Files.writeString(new File(dir, name).toPath(), text);
   }
-
-  private static final String _REGISTRY =
-    "<bc4j:registryDef xmlns:bc4j='http://xmlns.oracle.com/uix/bc4j'>" +
-    " <bc4j:rootAppModuleDef name='EmpAM' defFullName='demo.EmpAM'" +
-    "   definition='/jbo/emp.properties' releaseMode='MODE'>" +
-    "  <bc4j:viewObjectDef name='EmpView' defFullName='demo.EmpView' autoCreate='true'>" +
-    "   <bc4j:rowSetDef name='rs' autoCreate='true'>" +
-    "    <bc4j:rowSetIteratorDef name='it' autoCreate='true' rangeSize='10'>" +
-    "     <bc4j:rowDef name='new' autoCreate='true'/>" +
-    "    </bc4j:rowSetIteratorDef>" +
-    "   </bc4j:rowSetDef>" +
-    "  </bc4j:viewObjectDef>" +
-    " </bc4j:rootAppModuleDef>" +
-    "</bc4j:registryDef>";
-
-  // The iterator in the scope of the registry, module, view object and row set
-  private static String _scope(String inner)
-  {
-    return "<bc4j:registry source='MODE.xml'><bc4j:rootAppModule name='EmpAM'>" +
-           "<bc4j:viewObject name='EmpView'><bc4j:rowSet name='rs'>" +
-           "<bc4j:rowSetIterator name='it'>" + inner + "</bc4j:rowSetIterator>" +
-           "</bc4j:rowSet></bc4j:viewObject></bc4j:rootAppModule></bc4j:registry>";
-  }
-
-  private static final String _PAGE =
-    "<page xmlns='http://xmlns.oracle.com/uix/controller'" +
-    " xmlns:ui='http://xmlns.oracle.com/uix/ui' xmlns:data='http://xmlns.oracle.com/uix/ui/data'" +
-    " xmlns:bc4j='http://xmlns.oracle.com/uix/bc4j'>" +
-    "<content>" + _scope(
-      "<ui:text text='[count='/><ui:text><ui:boundAttribute name='text'>" +
-      "<bc4j:rowSetIteratorData select='rowCount'/></ui:boundAttribute></ui:text>" +
-      "<bc4j:row><ui:text text='][key='/><ui:text data:text='key@bc4j:row'/>" +
-      "<bc4j:attr name='ENAME'><ui:text text='][ENAME='/>" +
-      "<ui:text data:text='value@bc4j:attr'/></bc4j:attr>" +
-      "<bc4j:attr name='SAL'><ui:text text='][SAL='/><ui:text data:text='value@bc4j:attr'/>" +
-      "<ui:text text='][type='/><ui:text data:text='sqlType@bc4j:attrDef'/>" +
-      "<ui:text text='][order='/><ui:text data:text='order@bc4j:attr'/>" +
-      "<ui:text text=']'/></bc4j:attr></bc4j:row>") +
-    "</content><handlers>" +
-    "<event name='sort'>" + _scope("<bc4j:sort/>") + "</event>" +
-    "<event name='find'>" + _scope(
-      "<bc4j:findByExample><bc4j:criteriaRow ignoreCase='true'>" +
-      "<bc4j:criteriaAttribute name='ENAME' comparison='like'>" +
-      "<bc4j:eventParameter name='ename'/></bc4j:criteriaAttribute>" +
-      "<bc4j:criteriaAttribute name='SAL'><bc4j:eventParameter name='sal'/>" +
-      "</bc4j:criteriaAttribute></bc4j:criteriaRow></bc4j:findByExample>") + "</event>" +
-    "<event name='findExact'>" + _scope(
-      "<bc4j:findByExample><bc4j:criteriaRow ignoreCase='true'>" +
-      "<bc4j:criteriaAttribute name='ENAME' comparison='equals'>" +
-      "<bc4j:eventParameter name='ename'/></bc4j:criteriaAttribute>" +
-      "</bc4j:criteriaRow></bc4j:findByExample>") + "</event>" +
-    "<event name='insert'>" + _scope("<bc4j:row name='new'><bc4j:insertRow/></bc4j:row>") +
-    "</event></handlers></page>";
 
   private static Server _server;
   private static String _base;
