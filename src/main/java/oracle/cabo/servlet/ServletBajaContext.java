@@ -21,8 +21,9 @@ import oracle.cabo.share.util.BindableNamespaceMap;
  * encoder and decoder: a page is encoded as its name, state ID and
  * property keys and values separated by '*', each part escaped so that
  * it only holds characters that URLs carry unchanged; the URL of a page
- * is "/name.uix", with "?bajaPage=" and the encoded page when the page
- * has properties or a state.
+ * is "/name.uix" (under the servlet's path if it is mapped to one), with
+ * "?bajaPage=" and the encoded page when the page has properties or a
+ * state.
  */
 public class ServletBajaContext implements BajaContext, PageEncoder, PageDecoder
 {
@@ -48,7 +49,7 @@ public class ServletBajaContext implements BajaContext, PageEncoder, PageDecoder
    */
   public Page getRequestPage()
   {
-    Page page = decodePage(_request.getParameter(PAGE_PARAMETER));
+    Page page = decodePage(_request.getParameter(_PAGE_PARAMETER));
     if (page != null)
       return page;
 
@@ -166,13 +167,16 @@ public class ServletBajaContext implements BajaContext, PageEncoder, PageDecoder
   public String encodePageURL(Page page)
   {
     StringBuffer buffer = new StringBuffer(_request.getContextPath());
+    // A servlet mapped to a path ("/x/*") has its pages under that path
+    if (_request.getPathInfo() != null)
+      buffer.append(_request.getServletPath());
     buffer.append('/');
     buffer.append(page.getName());
     buffer.append(_SUFFIX);
     if ((page.getState() != null) || page.getPropertyNames().hasNext())
     {
       buffer.append('?');
-      buffer.append(PAGE_PARAMETER);
+      buffer.append(_PAGE_PARAMETER);
       buffer.append('=');
       buffer.append(encodePage(page));
     }
@@ -254,10 +258,8 @@ public class ServletBajaContext implements BajaContext, PageEncoder, PageDecoder
     return buffer.toString();
   }
 
-  /**
-   * The request parameter that carries an encoded page.
-   */
-  public static final String PAGE_PARAMETER = "bajaPage";
+  // The request parameter that carries an encoded page
+  private static final String _PAGE_PARAMETER = "bajaPage";
 
   private static final String _SUFFIX = ".uix";
   private static final char _SEPARATOR = '*';

@@ -11,7 +11,6 @@ import oracle.cabo.ui.collection.AttributeMap;
 import oracle.cabo.ui.collection.ContextMap;
 import oracle.cabo.ui.collection.UINodeList;
 import oracle.cabo.ui.composite.Template;
-import oracle.cabo.ui.composite.TemplateUtils;
 import oracle.cabo.ui.data.BoundValue;
 import oracle.cabo.ui.data.DataProvider;
 
@@ -25,7 +24,8 @@ import org.xml.sax.helpers.AttributesImpl;
  * type, attributes of the data namespace become bound values
  * (BoundValueUtils). The type tells how each child element is read
  * (getChildType): the nodes of &lt;contents&gt; become indexed children,
- * the node inside a named-child element a named child, and attribute
+ * the node inside a named-child element a named child (a bound value
+ * inside it binds the attribute of that name instead), and attribute
  * elements give attribute values (inline, in an envelope, bound values,
  * data providers, or the node's child list, child map or attribute map).
  * A &lt;templates&gt; child registers the templates it defines for the rest
@@ -107,22 +107,23 @@ public class UINodeParser extends BaseNodeParser
 
     switch (_state)
     {
-      case _INDEXED_STATE:
       case _NAMED_STATE:
+        // an element that is no node gives a bound value of the attribute
+        // of the child name
+        if (AbstractUINodeParserFactory.getUINodeType(context, namespaceURI, localName) == null)
+          return context.getParser(BoundValue.class, namespaceURI, localName);
+        return context.getParser(UINode.class, namespaceURI, localName);
+
+      case _INDEXED_STATE:
         return context.getParser(UINode.class, namespaceURI, localName);
 
       case _ENVELOPE_STATE:
         return context.getParser(_attributeClass, namespaceURI, localName);
-
-      case _TEMPLATES_STATE:
-        return context.getParser(Template.class, namespaceURI, localName);
     }
 
+    // a library of templates, registered for the rest of the document
     if ("templates".equals(localName) && _isMarlin(namespaceURI))
-    {
-      _state = _TEMPLATES_STATE;
-      return this;
-    }
+      return context.getParser(Template.class, namespaceURI, localName);
 
     _currentChildName = localName;
     _currentChildType = _type.getChildType(namespaceURI, localName);
@@ -175,7 +176,7 @@ public class UINodeParser extends BaseNodeParser
     String       localName,
     Object       child) throws SAXParseException
   {
-    if (child == null)
+    if ((child == null) || (child instanceof Template[]))
       return;
 
     switch (_state)
@@ -188,19 +189,16 @@ public class UINodeParser extends BaseNodeParser
       case _NAMED_STATE:
         if (child instanceof UINode)
           setNamedChild(context, _node, getCurrentChildName(), (UINode) child);
+        else if (child instanceof BoundValue)
+          _node.setAttributeValue(_attributeKey,
+                                  _type.convertBoundValue(context, _attributeKey,
+                                                          (BoundValue) child));
         return;
 
       case _ENVELOPE_STATE:
         if (child instanceof BoundValue)
           child = _type.convertBoundValue(context, _attributeKey, (BoundValue) child);
         _node.setAttributeValue(_attributeKey, child);
-        return;
-
-      case _TEMPLATES_STATE:
-        if (child instanceof Template)
-          TemplateUtils.registerTemplate(context, (Template) child);
-        else if (child instanceof Template[])
-          TemplateUtils.registerTemplates(context, (Template[]) child);
         return;
     }
 
@@ -349,7 +347,6 @@ public class UINodeParser extends BaseNodeParser
   private static final int _INDEXED_STATE   = 1;
   private static final int _NAMED_STATE     = 2;
   private static final int _ENVELOPE_STATE  = 3;
-  private static final int _TEMPLATES_STATE = 4;
 
   private static final Attributes _EMPTY_ATTRIBUTES = new AttributesImpl();
 }
