@@ -38,9 +38,11 @@ class RowSetImpl extends RowSetIteratorImpl implements RowSet
     return iterator;
   }
 
+  /**
+   * The rows are cached either way: a forward-only row set is read like any other.
+   */
   public void setForwardOnly(boolean forwardOnly)
   {
-    _forwardOnly = forwardOnly;
   }
 
   public boolean isExecuted()
@@ -50,5 +52,4 @@ class RowSetImpl extends RowSetIteratorImpl implements RowSet
 
   private final ViewObjectImpl _view;
   private final Map _iterators = new HashMap();
-  private boolean _forwardOnly;
 }
