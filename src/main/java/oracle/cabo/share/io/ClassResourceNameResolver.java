@@ -9,6 +9,9 @@ public class ClassResourceNameResolver extends DefaultNameResolver {
     _base = base;
   }
 
+  /**
+   * Never a file; names resolve only through Class.getResource on the base class.
+   */
   protected File getFile(String name) {
     return null;
   }
