@@ -24,6 +24,8 @@ public class ButtonKey
 {
   /**
    * Access key value meaning that no access key is defined.
+   * Marks "no access key". _putChar leaves it out of the render properties, so ButtonNameProvider
+   * adds no suffix. Lower-casing leaves this value unchanged.
    */
   public static final char ACCESS_KEY_UNDEFINED = '\uFFFF';
 
@@ -33,6 +35,8 @@ public class ButtonKey
    *
    * @param ctx the ImageContext to provide direction information.
    * @param renderProperties the required and optional properties for this key
+   * Create a ButtonKey to uniquely identify a set
+   * of button image properties.
    */
   public ButtonKey(
     ImageContext ctx,
@@ -55,6 +59,7 @@ public class ButtonKey
 
     boolean textAntialias = CacheUtils.isTextAntialiased(renderProperties);
     
+    // Both ends default to rounded when the property is absent.
     boolean startRounded = CacheUtils.getBoolean(renderProperties,
                                                  START_ROUNDED_KEY,
                                                  true);
@@ -63,6 +68,8 @@ public class ButtonKey
                                                END_ROUNDED_KEY,
                                                true);
 
+    // A missing entry becomes ACCESS_KEY_UNDEFINED. A value that is not a Character throws
+    // ClassCastException.
     char accessKey = _getChar(renderProperties, ACCESS_KEY_KEY);
 
     String name = (String)renderProperties.get(NAME_KEY);
@@ -98,6 +105,8 @@ public class ButtonKey
    * @param startRounded is the start of the button rounded?
    * @param endRounded is the end of the button rounded?
    * @param accessKey the key that will activate this image
+   * Create a ButtonKey to uniquely identify a set
+   * of button image properties.
    */
   public ButtonKey(
     ImageContext context,
@@ -113,6 +122,8 @@ public class ButtonKey
     boolean endRounded,
     char accessKey)
   {
+    // null stands in for the property dictionary, so only the context can supply the direction
+    // here.
     int direction = CacheUtils.getReadingDirection(context, null);
 
     _init(context,
@@ -143,6 +154,9 @@ public class ButtonKey
   /**
    * The name is not compared, so keys that differ only by name are equal and share a cache entry.
    * Reference fields are dereferenced without null checks.
+   * _name is not compared, so keys that differ only in name are equal. This relies on _init having
+   * replaced null text with "" and null colors and font with defaults. Subclasses using the
+   * setters must keep these fields non-null.
    */
   public boolean equals(Object o)
   {
@@ -178,6 +192,9 @@ public class ButtonKey
    * Font names are left out so the hash agrees with _fontEquals, which can ignore names. Direction
    * and the boolean flags are also left out. Keys that differ only in those still collide but stay
    * unequal.
+   * Hashes only fields that equals compares exactly, so equal keys always share a hash. The font
+   * contributes only style and size, because _fontEquals may match fonts on those alone. For
+   * example, style 1 at size 12 adds 1 ^ 12 = 13.
    */
   public int hashCode()
   {
@@ -198,6 +215,8 @@ public class ButtonKey
    */
   public Dictionary getRenderProperties(ImageContext context)
   {
+    // _MAP_SIZE matches the most entries put below: seven objects, four booleans and the access
+    // key.
     Dictionary hash = new ArrayMap(_MAP_SIZE);
 
     hash.put(NAME_KEY, _name);
@@ -215,6 +234,8 @@ public class ButtonKey
     CacheUtils.putBoolean(hash, START_ROUNDED_KEY, _startRounded);
     CacheUtils.putBoolean(hash, END_ROUNDED_KEY, _endRounded);
 
+    // Left out when undefined, so a key rebuilt from these properties gets ACCESS_KEY_UNDEFINED
+    // back.
     _putChar(hash, ACCESS_KEY_KEY, _accessKey);
 
     return hash;
@@ -337,6 +358,8 @@ public class ButtonKey
    * Setters change fields used by equals and hashCode. A key changed after being stored in a
    * hash-based cache can no longer be found there.
    */
+  // Protected to allow subclasses to support other
+  // styles of set...(method).
   protected void setName(String name)
   {
     _name = name;
@@ -374,6 +397,7 @@ public class ButtonKey
 
   /**
    * Goes through _setAccessKey so the lowercase rule also applies here.
+   * Goes through _setAccessKey so subclass values are lower-cased like constructor values.
    */
   protected void setAccessKey(char accessKey)
   {
@@ -400,6 +424,10 @@ public class ButtonKey
     _endRounded = endRounded;
   }
 
+  /**
+   * Null text becomes "", and null colors and font take context-based defaults. As a result, a
+   * request that omits a value gets the same key as one that gives the default explicitly.
+   */
   private void _init(
     ImageContext ctx,
     String        name,
@@ -435,6 +463,7 @@ public class ButtonKey
     _surroundingColor = _getSurroundingColor(ctx, surroundingColor);
     // The border color is never taken from the caller; it depends only on the context and the
     // disabled state.
+    // The border is never caller-supplied and depends only on the context and the disabled state.
     _borderColor = _getBorderColor(ctx, disabled);
     _font = _getFont(font);
 
@@ -465,6 +494,9 @@ public class ButtonKey
     return c.charValue();
   }
 
+  /**
+   * Skips the sentinel so that "no access key" is shown by absence rather than by a stored value.
+   */
   private void _putChar(
     Dictionary hash,
     Object     key,
@@ -478,6 +510,9 @@ public class ButtonKey
     }
   }
 
+  // Returns the specified foreground or, if null,  a
+  // default foreground appropriate to the context and
+  // state.
   private Color _getForeground(
     ImageContext ctx,
     Color        foreground,
@@ -519,6 +554,8 @@ public class ButtonKey
     Color surroundingColor
     )
   {
+    // Every fully transparent color, whatever its RGB, collapses to one value. For example, red
+    // and black at alpha 0 give equal keys and hashes.
     if ((surroundingColor != null) && (surroundingColor.getAlpha() != 0))
     {
       return surroundingColor;
@@ -539,6 +576,10 @@ public class ButtonKey
     return ButtonPainter.getDefaultFont();
   }
 
+  // We do not guarantee the correct display of accessKeys for accessKeys
+  // where upper or lower case matters (e.g. "a" versus "A" depend
+  // on case).  However, by normalizing to lower case, we guarantee that
+  // e.g. "a" and "A" appear the same.
   private void _setAccessKey(char accessKey)
   {
     // Lowercasing makes 'S' and 's' produce the same key. ACCESS_KEY_UNDEFINED is unchanged by
@@ -546,10 +587,12 @@ public class ButtonKey
     _accessKey = Character.toLowerCase(accessKey);
   }
 
+  // Fonts without a name are compared by style and size only.
   private boolean _fontEquals(FontProxy otherFont)
   {
     // If either font lacks a name, only style and size are compared. A nameless font then matches
     // any font with the same style and size.
+    // Only when both fonts are named are names compared, through FontProxy.equals.
     if ((_font.getName() == null) || (otherFont.getName() == null))
     {
       return ((_font.getStyle() == otherFont.getStyle()) &&
@@ -559,23 +602,38 @@ public class ButtonKey
     return _font.equals(otherFont);
   }
 
+  // MEMBER VARIABLES
+  // button label
   private String _text;
+  // foreground color
   private Color  _foreground;
+  // background color
   private Color  _background;
+  // button border color
   private Color  _borderColor;
+  // surrounding (outside of rounded button region) color
   private Color  _surroundingColor;
+  // button font
   private FontProxy _font;
+  // disabled state
   private boolean _disabled;
+  // antialiased or not?
   private boolean _textAntialias;
+  // rounded at the start
   private boolean _startRounded;
+  // rounded at the end
   private boolean _endRounded;
+  // access key
   private char   _accessKey;
+  // reading direction
   private int    _direction;
+  // name
   private String _name;
 
   /**
    * Matches the most entries getRenderProperties puts: 7 objects, 4 booleans and 1 access key make
    * 12.
+   * Twelve is the most entries getRenderProperties can put.
    */
   private static final int _MAP_SIZE = 12;
 }

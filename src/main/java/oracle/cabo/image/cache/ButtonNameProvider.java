@@ -18,6 +18,7 @@ import oracle.cabo.image.ImageContext;
  * this provider uses the button's label text
  * oracle.cabo.image.ImageConstants.TEXT_KEY as the root of the
  * cache name.
+ * Returns the image name of a button.
  */
 public class ButtonNameProvider
   implements NameProvider
@@ -30,6 +31,7 @@ public class ButtonNameProvider
     // An explicit name is used in full; only label text is truncated.
     String name = (String) renderProperties.get(ImageConstants.NAME_KEY);
 
+    // An explicit NAME_KEY is used whole. Only text-derived names are truncated.
     if (name == null)
     {
       String text = (String) renderProperties.get(ImageConstants.TEXT_KEY);
@@ -40,6 +42,8 @@ public class ButtonNameProvider
       {
         if (text.length() > _MAX_LENGTH)
         {
+          // For example, "Continue Shopping" becomes "Continue", giving "b-Continue". Texts sharing
+          // their first eight characters get the same name.
           text = text.substring(0, _MAX_LENGTH);
         }
       }
@@ -51,6 +55,7 @@ public class ButtonNameProvider
       name = text;
     }
 
+    // access key suffix (e.g. "-c" or "")
     String accel = "";
 
     Character acceleratorLocation =
@@ -60,6 +65,8 @@ public class ButtonNameProvider
     {
       // The access key is appended as given in the properties, without lowercasing. For example,
       // "b-Save Cha-S".
+      // The character is used as given, not lower-cased as ButtonKey does, so "a" and "A" give
+      // different names.
       accel = "-" + acceleratorLocation.toString();
     }
 
@@ -68,5 +75,6 @@ public class ButtonNameProvider
 
   private static final String _PREFIX = "b-";
 
+  // Maximum number of text characters used in the name
   private static final int _MAX_LENGTH = 8;
 }

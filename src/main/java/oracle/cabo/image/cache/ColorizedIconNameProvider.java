@@ -18,10 +18,15 @@ import oracle.cabo.image.ImageContext;
  * value as the name of the icon.  If the key does not exist,
  * this provider uses the icon's name (guessed from
  * oracle.cabo.image.ImageConstants.SOURCE_KEY)
+ * Name provider for class type ColorizedIconKey
  */
 public class ColorizedIconNameProvider
   implements NameProvider
 {
+  /**
+   * Builds "c-" + base name + optional "-r"; for example, source "images/save.gif" read
+   * right-to-left gives "c-save-r".
+   */
   public String getName(
     ImageContext context,
     Dictionary   renderProperties
@@ -34,6 +39,8 @@ public class ColorizedIconNameProvider
       // Without a name, the source must be present; a null source throws NullPointerException.
       String source = (String) renderProperties.get(ImageConstants.SOURCE_KEY);
 
+      // SOURCE_KEY must be set when NAME_KEY is absent, or a NullPointerException is thrown. Where
+      // the separator is not '/', a '/' is also accepted.
       int separator_index = source.lastIndexOf(File.separatorChar);
 
       // '/' is tried only when the native separator does not occur, so mixed paths split at the
@@ -47,6 +54,8 @@ public class ColorizedIconNameProvider
 
       // A dot at or before the last separator belongs to a directory, so nothing is stripped. For
       // example, "v1.2/arrow" yields "arrow", as does "img/arrow.gif".
+      // A period at or before the last separator belongs to a directory, so the whole file name is
+      // kept.
       if ((dot_index == -1) || (dot_index <= separator_index))
       {
         dot_index = source.length();
