@@ -23,9 +23,13 @@ public class ServletNameResolver extends DefaultNameResolver {
   protected File getFile(String name) {
 
     // Servlet path lookups expect a leading '/', so "a/b.xml" becomes "/a/b.xml".
+    // look for webapp
+    // ServletContext paths must start with "/", so a relative name is made absolute.
     String path = (name.startsWith("/")) ? name : ("/" + name);
 
     File file = null;
+    // Tried in order: the context's real path, the request's, then the superclass with the
+    // original name; getRealPath returns null when no disk path exists.
     if (_context != null) {
       file = _getFile(_context.getRealPath(path));
     }
@@ -44,6 +48,7 @@ public class ServletNameResolver extends DefaultNameResolver {
   }
 
   protected URL getURL(String name) {
+    // look for webapp
     if (_context == null) {
       return null;
     }
@@ -67,6 +72,7 @@ public class ServletNameResolver extends DefaultNameResolver {
   /**
    * getRealPath returns null when a path can't be translated; a path missing on disk also counts
    * as not found.
+   * Null for a null path or a path that does not exist on disk.
    */
   private static File _getFile(String file) {
     if (file != null) {
@@ -84,6 +90,8 @@ public class ServletNameResolver extends DefaultNameResolver {
     throws MalformedURLException
   {
     // When ServletContext has no getResource method, the lookup is null and no URL is ever found.
+    // Reflective call; null when getResource was not found at class load, on access failure, or on
+    // a checked cause other than MalformedURLException.
     if (_sGET_RESOURCE != null) {
       try {
         return (URL) _sGET_RESOURCE.invoke(context, new Object[]{s});
@@ -105,6 +113,9 @@ public class ServletNameResolver extends DefaultNameResolver {
   private final ServletRequest _request;
   private final ServletContext _context;
 
+  /**
+   * @see javax.servlet.ServletContext#getResource
+   */
   private static Method _sGET_RESOURCE;
   static {
     Method gr = null;
