@@ -23,6 +23,8 @@ public abstract class FlattenedDataSet implements DataSet
   /**
   * Joins a parent's name and a child name with the separator.
   * Returns the child name unchanged if there is no parent.
+   * Joins parent and child with ':', so ("rows", "length") gives "rows:length". A null parent
+   * returns the child unchanged, so top-level sets use plain names.
   */
   static public String getFlattenedName(String parent, String name)
   {
@@ -36,6 +38,10 @@ public abstract class FlattenedDataSet implements DataSet
     return new String(sb);
   }
 
+  /**
+   * Builds a row-scoped key as parent:prefix:child, so ("rows", 2, "name") gives "rows:name:2". A
+   * null parent gives "name2", with no separator.
+   */
   static public String getFlattenedName(
     String parent, 
     int    row, 
@@ -69,14 +75,23 @@ public abstract class FlattenedDataSet implements DataSet
   }
 
 
+  /**
+   * Base constructor for FlattenedDataSet.
+   */
   public FlattenedDataSet(String name)
   {
     _dataSetName = name;
     // -1 means the length has not been read yet; getLength replaces it with the first value it
     // reads.
+    // -1 means the length has not been read yet; getLength reads it once and then keeps the cached
+    // value.
+    // lazily calculated, if necessary
     _length = -1;
   }
 
+  /**
+   * Returns the value for the specified key in the specified context.
+   */
   public Object selectValue(RenderingContext arg0, Object key)
   {
     if (key == null)
@@ -87,6 +102,8 @@ public abstract class FlattenedDataSet implements DataSet
     String flattenedKey = getFlattenedName(_dataSetName, key.toString());
     Object value = getParameter(flattenedKey);
     // A missing value with a length entry denotes a nested data set
+    // A missing value whose key has its own length parameter is a nested set, so a child data set
+    // is returned in its place.
     if (value == null)
     {
       // A key with no value but with a "<key>:length" entry is treated as a nested data set.
@@ -98,6 +115,10 @@ public abstract class FlattenedDataSet implements DataSet
     return value;
   }
 
+  /**
+   * Returns the length of this DataSet, as read from its
+   * <code>length</code> parameter.
+   */
   public int getLength()
   {
     // The length parameter is read once per instance, and later calls return the cached value.
@@ -109,19 +130,34 @@ public abstract class FlattenedDataSet implements DataSet
     return _length;
   }
 
+  /**
+   * Accesses the DataObject indexed at <code>index</code>.
+   */
   public DataObject getItem(int index)
   {
+    // The bound is the cached length, which is 0 when the length parameter is missing.
     if ((index < 0) || (index >= getLength()))
       throw new IndexOutOfBoundsException();
     return new _Row(index);
   }
 
+  /**
+   * API for retrieving parameters by name from the underlying data source.
+   */
   protected abstract String getParameter(String name);
 
+  /**
+   * API for creating a child FlattenedDataSet.
+   */
   protected abstract DataSet createChildren(String name);
 
+  /**
+   * Simple utility method for converting a length string into an
+   * integer.
+   */
   protected static int getDataSetLength(String length)
   {
+    // A null, empty or non-numeric string gives 0.
     if( (length != null) && (length.length() > 0))
     {
       try
@@ -130,6 +166,7 @@ public abstract class FlattenedDataSet implements DataSet
       }
       catch (NumberFormatException ex)
       {
+      // an unparseable length is treated as zero
       }
     }
     // A missing, empty or non-numeric length counts as 0.
@@ -139,6 +176,9 @@ public abstract class FlattenedDataSet implements DataSet
   static private final char _SEPARATOR = ':';
   static private final String _LENGTH_KEY = "length";
 
+  /**
+   * A view of one row: key k of row i is looked up as "set:k:i".
+   */
   private class _Row
     implements DataObject
   {
@@ -147,6 +187,9 @@ public abstract class FlattenedDataSet implements DataSet
       _row = row;
     }
 
+    /**
+     * Returns the value for the specified key in the specified RenderingContext.
+     */
     // DataObject implementation
     public Object selectValue(
       RenderingContext context, 

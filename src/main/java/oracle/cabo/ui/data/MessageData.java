@@ -21,6 +21,26 @@ import oracle.cabo.ui.data.provider.FixedDataProvider;
  * In order to deliver messages to a render node, one of the "bindNode"
  * or "bindNodes" methods may be used to bind that node and/or a display
  * node to the message data.
+ * Data object for message states.  This object may be used to expose
+ * state about messages that have occurred during the processing of the
+ * environment.  It exposes the following keys:
+ * <table border=1>
+ *   <tr>
+ *     <th>key</th><th>Object Type</th><th>Description</th>
+ *   </tr>
+ *   <tr>
+ *     <td>messageDataMessages</td><td>DataObjectList</td><td>This object,
+ *        as an indexed list of the registered messages.</td>
+ *   </tr>
+ *   <tr>
+ *     <td>messageDataCount</td><td>Integer</td><td>The number of
+ *       registered messages.</td>
+ *   </tr>
+ *   <tr>
+ *     <td>messageDataType</td><td>String</td><td>The most serious message
+ *       type registered.</td>
+ *   </tr>
+ * </table>
  */
 public class MessageData
   extends DictionaryData
@@ -29,6 +49,8 @@ public class MessageData
 {
   /**
    * Binds the specified node's attributes to this data.
+   * Uses the default namespace and the "messageData" name. A single node takes both roles of
+   * bindNodes.
    */
   static public void bindNode(
     MutableUINode node,
@@ -82,17 +104,23 @@ public class MessageData
     bindNodes(inputNode, displayNode, objectValue);
   }
 
+  /**
+   * node1 gets the message type, long description URL and anchor. node2 gets the message type and
+   * the message text. When both are the same node, the shared type value is set only once.
+   */
   static public void bindNodes(
     MutableUINode inputNode,
     MutableUINode displayNode,
     BoundValue    objectValue)
   {
     // One bound value supplies the message type to both nodes.
+    // This one NestedBoundValue instance is shared by both nodes.
     NestedBoundValue typeNested = new NestedBoundValue(MESSAGE_TYPE_ATTR.getAttributeName(),
                                                        objectValue);
                                                        
     inputNode.setAttributeValue(MESSAGE_TYPE_ATTR,
                                 typeNested);
+    // longDescUrl and anchor are bound on the first node
     inputNode.setAttributeValue(LONG_DESC_URL_ATTR,
                                 new NestedBoundValue(LONG_DESC_URL_ATTR.getAttributeName(), objectValue));
     inputNode.setAttributeValue(ANCHOR_ATTR,
@@ -109,11 +137,15 @@ public class MessageData
                                   new NestedBoundValue(MESSAGE_ATTR.getAttributeName(), objectValue));
   }
 
+  /**
+   * Same bindings as bindNode, read through a RowMessageBoundValue built from the anchor.
+   */
   static public void bindRowNode(
     MutableUINode node,
     Object        rowKey)
   {
     // Binds through a RowMessageBoundValue built from rowKey instead of a named data object.
+    // make a BoundValue and pass to bindNode
     RowMessageBoundValue value = new RowMessageBoundValue(rowKey);
     bindNode(node, value);
   }
@@ -123,27 +155,45 @@ public class MessageData
     MutableUINode displayNode,
     Object        rowKey)
   {    
+    // make a BoundValue
     RowMessageBoundValue value = new RowMessageBoundValue(rowKey);
     bindNodes(inputNode, displayNode, value);
   }
                                   
 
+  /**
+   * This name can be used if a DataProvider needs to be constructed with
+   * the name and an existing MessageData object.
+   */
   static public final String
     MESSAGE_DATA_OBJECT_NAME = "messageData";
 
+  /**
+   * This can be used in a select expression if the message count is
+   * needed.
+   */
   static public final String
     MESSAGE_DATA_COUNT_SELECT = "messageDataCount";
 
 
+  /**
+   * This can be used in a SelectValue attribute to get access to this
+   * object.
+   */
   static public final String
     MESSAGE_DATA_MESSAGES_SELECT = "messageDataMessages";
 
   /**
    * Retrieves the combined message type to be used for an icon. 
+   * This can be used to get access to the type (information, error)
+   * of the messages available.
    */
   static public final String
     MESSAGE_DATA_TYPE_SELECT = "messageDataType";
 
+  /**
+   * This can be used to get access to the raw message string.
+   */
   static public final String
     MESSAGE_DATA_MESSAGE = "messageDataMessage";
   
@@ -258,13 +308,16 @@ public class MessageData
     String shortDesc)
   {
     // 3 is only the initial capacity; up to six entries are added.
+    // Text defaults to the anchor and shortDesc defaults to the message when they are null.
     ArrayMap props = new ArrayMap(3);
     props.put(MESSAGE_TYPE_ATTR.getAttributeName(), type);
     props.put(MESSAGE_ATTR.getAttributeName(), message);
     props.put(LONG_DESC_URL_ATTR.getAttributeName(), longDesc);
     // Text defaults to the anchor, which may be null. The short description defaults to the
     // message.
+    // default text to anchor value if necessary
     props.put(TEXT_ATTR.getAttributeName(), (text == null)?insertionAnchor:text);
+    // default shortDesc to message if not present
     props.put(SHORT_DESC_ATTR.getAttributeName(), (shortDesc == null)? message:shortDesc);
 
     DataObject messageRef = new DictionaryData(props);
@@ -272,6 +325,8 @@ public class MessageData
     // This must run before the put under the anchor below. _registerMessage finds any earlier
     // message by selecting the anchor. If the new message were stored first, it would find itself,
     // return without counting, and the message would be missing from the list.
+    // This must run before put(anchor, value). _registerMessage finds the anchor's previous
+    // message through selectValue, and after the put it would find this value instead.
     _registerMessage(messageRef, insertionAnchor);
     
     if (insertionAnchor != null)
@@ -283,6 +338,7 @@ public class MessageData
     }
 
     // The combined type is the most severe type added so far
+    // keep the most serious type: error, then warning, then the first one seen
     if ("error".equals(type))
     {
       // An error outranks any earlier type.
@@ -307,6 +363,8 @@ public class MessageData
   {
     // These special keys are checked before the dictionary, so they take precedence over an anchor
     // with the same name.
+    // These three keys are answered before the dictionary, so a message anchored under one of
+    // these names cannot be read through selectValue.
     if (MESSAGE_DATA_COUNT_SELECT.equals(key))
     {
       // Replacing a message under an existing anchor does not change this count.
@@ -316,6 +374,7 @@ public class MessageData
     {
       return _messageType;
     }
+    // The object is its own DataObjectList of messages.
     else if (MESSAGE_DATA_MESSAGES_SELECT.equals(key))
     {
       // this object is also the list of all messages
@@ -336,11 +395,17 @@ public class MessageData
   public DataObject getItem(int slot)
   {
     // Valid slots are 0 to getLength() - 1.
+    // Valid indices run from 0 to getLength()-1. The array can be longer than the count, and it is
+    // null before the first message.
     return _messages[slot];
   }
 
   // ------- DictionaryData Internals  -------
   
+  /**
+   * Appends the message, or, when the anchor already has one, replaces that slot in place so the
+   * count does not change.
+   */
   private void _registerMessage(
     DataObject messageRef, 
     Object     key)
@@ -353,12 +418,16 @@ public class MessageData
     if (messages == null)
     {
       // On the first message nothing is registered yet, so there is nothing to replace.
+      // The first message allocates room for 10.
       messages = new DataObject[_MESSAGE_GROWTH_SIZE];
     }
+    // replace a message already registered for this anchor
     else if (key != null)
     {
       // A message already registered under this key is replaced
       // in place instead of being added again.
+      // Looks up the message currently stored under this anchor, which the caller has not yet
+      // overwritten.
       Object originalMessage = selectValue(null, key);
       // The message keeps its slot and the count stays the same. Messages without an anchor are
       // always appended.
@@ -379,6 +448,7 @@ public class MessageData
     if (msgCount >= messages.length)
     {
       // Capacity grows in steps of 10: 10, 20, 30 and so on.
+      // The array grows in steps of 10, so the 11th message grows it from 10 to 20 slots.
       DataObject[] newArray = new DataObject[messages.length + _MESSAGE_GROWTH_SIZE];
       System.arraycopy(messages, 0, newArray, 0, messages.length);
       messages = newArray;
@@ -386,6 +456,7 @@ public class MessageData
     messages[_messageCount] = messageRef;
     msgCount += 1;
     
+    // The fields are updated only after the array is ready.
     _messages = messages;
     _messageCount = msgCount;
   }

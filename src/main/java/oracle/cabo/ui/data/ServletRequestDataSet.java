@@ -10,6 +10,12 @@ import oracle.cabo.share.util.CaboHttpUtils;
  * Provides a DataSet wrapper for ServletRequest. Request
  * parameters accessed using flattened name-value pairs.
  * @see FlattenedDataSet
+ * A FlattenedDataSet implementation that uses the form data in a
+ * ServletRequest as its source data.
+ * <p>
+ * <strong>Warning:</strong><br>
+ * this class may call getParameter() on similarly named parameters.
+ * </p>
  */
 public class ServletRequestDataSet extends FlattenedDataSet
 {
@@ -18,6 +24,8 @@ public class ServletRequestDataSet extends FlattenedDataSet
    * @param request   HTTP ServletRequest
    * @param name      dataset name
    * @return length of dataset
+   * Reads the "name:length" parameter straight from the request, without decoding. A missing or
+   * non-numeric value gives 0.
    */
   public static int getDataSetLength(ServletRequest request, String name)
   {
@@ -34,6 +42,8 @@ public class ServletRequestDataSet extends FlattenedDataSet
   {
     super(name);
     // The check comes after super(name) because the super call must come first.
+    // The name is already stored by the super constructor before this check runs; a null request
+    // still throws.
     if (request == null)
       throw new NullPointerException();
     _request = request;
@@ -45,6 +55,9 @@ public class ServletRequestDataSet extends FlattenedDataSet
    * @param name      dataset name
    * @param encoding  parameter encoding
    * @throws UnsupportedEncodingException
+   * Creation of a <code>ServletRequestDataSet</code> that decodes
+   * incoming parameters using <code>encoding</code>.
+   * @see CaboHttpUtils#validateEncoding
    */
   public ServletRequestDataSet(
     ServletRequest request,
@@ -52,8 +65,12 @@ public class ServletRequestDataSet extends FlattenedDataSet
     String         encoding) 
     throws UnsupportedEncodingException
   {
+    // The encoding is validated before it is stored. An invalid one throws
+    // UnsupportedEncodingException, so no instance exists without a validated encoding. The
+    // two-argument constructor leaves it null.
     this(request, name);
     // An unsupported encoding fails here, before it is stored.
+    // Let's validate that we're getting a valid encoding, at least
     CaboHttpUtils.validateEncoding(encoding);
     _encoding = encoding;
   }
@@ -64,6 +81,7 @@ public class ServletRequestDataSet extends FlattenedDataSet
     try
     {
       // _encoding is null when the two-argument constructor was used.
+      // _encoding is null when built without an encoding, and it is passed on as is.
       return CaboHttpUtils.decodeRequestParameter(value,
                                                   _encoding,
                                                   null);
@@ -71,6 +89,8 @@ public class ServletRequestDataSet extends FlattenedDataSet
     catch (UnsupportedEncodingException ex)
     {
       // If decoding fails, the raw parameter value is returned.
+      // the encoding is validated at creation time; if decoding still
+      // fails, the undecoded parameter is returned
       return value;
     }
   }
@@ -81,12 +101,16 @@ public class ServletRequestDataSet extends FlattenedDataSet
     {
       // The child shares this request and encoding and uses the flattened key as its data set
       // name.
+      // Children share the same request and encoding, so nested keys are decoded the same way as
+      // the parent's.
       return new ServletRequestDataSet(_request, tableName,
                                        _encoding);
     }
     catch (java.io.UnsupportedEncodingException ex)
     {
       // The caller's selectValue returns this null as the value.
+      // the encoding has already been validated; should it still fail,
+      // no children are created
       return null;
     }
   }

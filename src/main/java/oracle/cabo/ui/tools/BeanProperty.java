@@ -6,6 +6,10 @@ import java.util.HashMap;
 
 /**
  * Helper class for BuildBeanDOAdapter.
+ * Class which encapsulates properties or methods, along with
+ * a selection score.  The reflection needed to find the objects
+ * and scores them is done in the BuildBeanDOAdapter.main method.
+ * <b>This is not a public API.</b>
  */
 class BeanProperty
 {
@@ -13,15 +17,26 @@ class BeanProperty
    * Ranks a method's parameter list: no parameters scores 1, one parameter scores from
    * _allowedSingleArgs (2 to 4), and more than one parameter or any other single type gives -1,
    * which callers treat as rejected.
+   * Returns a score of a set of argument types, or
+   * -1 if disallowed.  Higher scores are better.  Scores
+   * are:<ul>
+   * <li>-1 = not supported 
+   * <li> 1 = no arguments
+   * <li> 2 = Locale
+   * <li> 3 = LocaleContext
+   * <li> 4 = RenderingContext
+   * </ul>
    */
   public static int getScore(Class[] types)
   {
+    // A null or empty argument list is a plain getter, scored 1.
     if ((types == null) || (types.length == 0))
       return 1;
 
     if (types.length > 1)
       return -1;
 
+    // Only an exact class match counts; subclasses of the allowed types score -1.
     Integer score = (Integer) _allowedSingleArgs.get(types[0]);
     return (score == null) ? -1 : score.intValue();
   }
@@ -30,6 +45,8 @@ class BeanProperty
   {
     _isField = true;
     _name = field.getName();
+    // Fields score 5, above any method, so a public field replaces a getter with the same derived
+    // name.
     _score = _FIELD_SCORE;
     _returnType = field.getType();
   }
@@ -42,6 +59,8 @@ class BeanProperty
 
     // Only a leading "is" or "get" is dropped before lowercasing the first letter, so "getFooBar"
     // gives "fooBar", "isEnabled" gives "enabled", and other names keep their full text.
+    // Strips an "is" or "get" prefix and lowercases the first letter, so "getFooBar" becomes
+    // "fooBar". Names with neither prefix only have their first letter lowercased.
     if (name.startsWith("is"))
       name = name.substring(2);
     else if (name.startsWith("get"))
@@ -59,6 +78,8 @@ class BeanProperty
       Class argType = parameterTypes[0];
       // Each class is looked up once and cached in a static field; the static initializer has
       // normally filled these already.
+      // Each expression is pasted into the generated selectValue, whose RenderingContext parameter
+      // is named context.
       if (argType == (_localeClass == null
                       ? (_localeClass = classForName("java.util.Locale"))
                       : _localeClass))
@@ -118,6 +139,7 @@ class BeanProperty
     try {
       return Class.forName(className);
     } catch (ClassNotFoundException e) {
+      // Rethrown as an Error so it can escape the static initializer without a checked exception.
       throw new NoClassDefFoundError(e.getMessage());
     }
   }
@@ -128,6 +150,9 @@ class BeanProperty
   private int _score;
   private String _parameterCall;
   private Class _returnType;
+  /**
+   * Maps each allowed single argument class to its score; filled once in the static initializer.
+   */
   private static HashMap _allowedSingleArgs = new HashMap();
 
   /**
@@ -136,6 +161,10 @@ class BeanProperty
    */
   private static final int _FIELD_SCORE = 5;
 
+  /**
+   * Loaded lazily through classForName and shared by the score table and the constructor's
+   * comparisons.
+   */
   static private Class _localeClass;
   static private Class _localeContextClass;
   static private Class _renderingContextClass;

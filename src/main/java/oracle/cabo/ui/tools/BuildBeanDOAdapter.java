@@ -25,12 +25,18 @@ import java.util.Iterator;
  * as the bean and adding "DataObject" after the bean name.
  * <p>
  * When the tool is run, a .java file is generated.
+ * Code generator for UIX.  Generates a simple BeanDOAdapter implementation
+ * for a bean class.  This code uses reflection to determine the
+ * properties exposed by the class.
+ * <b>This is not a public API.</b>
  */
 public class BuildBeanDOAdapter
 {
   /**
    * Writes one .java source file for the bean; any exception, such as an unknown bean class or an
    * I/O failure, ends the run.
+   * Writes a BeanDOAdapter source file for a bean class. Arguments are options, then the bean
+   * class name, then an optional adapter class name.
    */
   public static void main(String[] params) throws Exception
   {
@@ -41,6 +47,8 @@ public class BuildBeanDOAdapter
     }
 
     Hashtable switches = new Hashtable();
+    // fast and allmethods take no value; any other option, such as d, consumes the following
+    // argument.
     String[] switchesList = {"fast", "allmethods"};
     // After parsing, params holds only the positional names, and switches is later read for
     // "fast", "allmethods" and "d".
@@ -62,6 +70,8 @@ public class BuildBeanDOAdapter
 
     // Determine the bean and wrapper class names
     String beanClassName = params[0];
+    // The default name appends DataObject to the full bean name, so "a.Bean" gives class
+    // BeanDataObject in package "a".
     String wrapperClassName = null;
     // With one name the adapter sits in the bean's package, so "a.b.Bar" gives
     // "a.b.BarDataObject".
@@ -74,6 +84,8 @@ public class BuildBeanDOAdapter
     Class beanClass = Class.forName(beanClassName);
 
     // Gather the bean information
+    // getMethods returns public methods, inherited ones included; getClass is filtered out in
+    // _createBeanProperty.
     Method[] methods = beanClass.getMethods();
     // Methods and fields all feed one name-keyed table, and the higher score decides each name
     // whatever order they are added in.
@@ -82,6 +94,7 @@ public class BuildBeanDOAdapter
       _addProperty(_createBeanProperty(methods[i], switches));
     }
 
+    // Fields are added after methods, and their higher score lets them replace same-named getters.
     // Parse public fields as well.
     Field[] fields = beanClass.getFields();
     for(int i = 0; i < fields.length; i++)
@@ -89,8 +102,10 @@ public class BuildBeanDOAdapter
       _addProperty(_createBeanProperty(fields[i]));
     }
 
+    // Find the name of the generated class
     // A name with no dot means the default package, and then no package line is written.
     int lastDot = wrapperClassName.lastIndexOf('.');
+    // Without a dot the generated file gets no package statement.
     String wrapperPackage;
     if ( lastDot < 0 )
     {
@@ -104,6 +119,8 @@ public class BuildBeanDOAdapter
 
     // From here beanClassName is the simple name, so generated code relies on the import written
     // below.
+    // Find the name of the class we're creating
+    // an adapter for
     lastDot = beanClassName.lastIndexOf('.');
     String beanPackage;
     if ( lastDot < 0 )
@@ -125,10 +142,13 @@ public class BuildBeanDOAdapter
     else
     {
       (new File(dir)).mkdirs();
+      // The file goes straight into the destination directory, not into a subdirectory per
+      // package.
       wrapperFile = new File(dir, wrapperClassName+".java");
     }
 
     // Any earlier output file is replaced.
+    // Any existing file is replaced.
     if (wrapperFile.exists()) wrapperFile.delete();
     wrapperFile.createNewFile();
 
@@ -151,6 +171,7 @@ public class BuildBeanDOAdapter
     out.println(" */");
     out.println("public class " + wrapperClassName + " implements BeanDOAdapter");
     out.println("{");
+    // Write a default constructor
     out.println("  /**");
     out.println("   * Creates a " + wrapperClassName);
     out.println("   */");
@@ -158,6 +179,7 @@ public class BuildBeanDOAdapter
     out.println("  {");
     out.println("  }");
     out.println();
+    // Write a constructor taking a data object
     out.println("  /**");
     out.println("   * Creates a " + wrapperClassName);
     out.println("   */");
@@ -167,6 +189,7 @@ public class BuildBeanDOAdapter
     out.println("    _instance = instance;");
     out.println("  }");
     out.println();
+    // Write a method to register the adapter class
     out.println("  /**");
     out.println("   * Registers the adapter class for automatic use by");
     out.println("   * BeanDataProvider and the UIX <bean> element.");
@@ -178,6 +201,7 @@ public class BuildBeanDOAdapter
                 wrapperClassName + ".class);");
     out.println("  }");
     out.println();
+    // Write the method to set the instance
     out.println("  /**");
     out.println("   * Attaches an instance to this adapter.");
     out.println("   */");
@@ -186,6 +210,7 @@ public class BuildBeanDOAdapter
     out.println("    _instance = (" + beanClassName + ") instance;");
     out.println("  }");
     out.println();
+    // Write the "value selector" method
     out.println("  public Object selectValue(RenderingContext context, " +
                 "Object select)");
     out.println("  {");
@@ -208,14 +233,18 @@ public class BuildBeanDOAdapter
       BeanProperty[] properties = _findHashArray();
       int hashArrayLength = properties.length;
 
+      // The generated code must use the same modulus and sign flip as _findHashArray, or case
+      // numbers will not match slots.
       out.println("      int hash = ((String) select).hashCode() % " +
                   hashArrayLength + ";");
+      // Java's % keeps the dividend's sign, so a negative hash code gives a negative remainder.
       out.println("      if (hash < 0) hash = -hash;");
       out.println("      switch (hash)");
       out.println("      {");
       for(int i = 0; i < hashArrayLength; i++)
       {
         BeanProperty property = properties[i];
+        // Empty slots get no case and fall through to default.
         if (property == null)
           continue;
 
@@ -233,6 +262,8 @@ public class BuildBeanDOAdapter
     else
     {
       // Names are unique keys, so the order of the generated if-tests has no effect on the result.
+      // Each property becomes an independent if that returns, so order does not affect which one
+      // matches.
       Collection properties = _sBeanProperties.values();
       Iterator allProperties = properties.iterator();
       while (allProperties.hasNext())
@@ -247,6 +278,7 @@ public class BuildBeanDOAdapter
     out.println("    }");
     out.println("    catch (Exception e)");
     out.println("    {");
+    // Exceptions from the bean are logged, and the method then returns null.
     out.println("      context.getErrorLog().logError(e);");
     out.println("    }");
     out.println("    return null;");
@@ -259,6 +291,7 @@ public class BuildBeanDOAdapter
 
   /**
    * Keeps the highest-scoring candidate per name; on a tie the one added first stays.
+   * Keeps, per name, the highest-scoring property; on equal scores the one added first stays.
    */
   private static void _addProperty(BeanProperty property)
   {
@@ -279,10 +312,12 @@ public class BuildBeanDOAdapter
     // Unless all methods are allowed, only consider getter names
     String methodName = method.getName();
     // With -allmethods any public instance method is considered, but getClass is always excluded.
+    // Without -allmethods, only names starting with get or is are considered.
     if (!Boolean.TRUE.equals(switches.get("allmethods"))       &&
         !methodName.startsWith("get") &&
         !methodName.startsWith("is"))
       return null;
+    // getClass is always skipped, even with -allmethods.
     if (methodName.equals("getClass"))
       return null;
 
@@ -295,6 +330,7 @@ public class BuildBeanDOAdapter
     // Score the method
     Class[] parameterTypes = method.getParameterTypes();
     // A negative score means too many parameters or an unsupported single parameter type.
+    // More than one argument, or an unsupported argument type, scores -1 and drops the method.
     int score = BeanProperty.getScore(parameterTypes);
     if (score >= 0)
       return new BeanProperty(method, parameterTypes, score);
@@ -315,8 +351,12 @@ public class BuildBeanDOAdapter
    * Tries lengths 1, 2, 3 and so on, returning the first array in which no two names share a slot;
    * hashes 7 and 12 collide at length 1 but fill slots 1 and 0 at length 2.
    */
+  // Finds the smallest array size for which the property name
+  // hash codes don't collide
   private static BeanProperty[] _findHashArray()
   {
+    // Tries sizes 1, 2, 3 and so on until every name lands in its own slot. With n properties the
+    // result has at least n slots; with none, a one-slot empty array is returned.
     for(int hashArrayLength = 1; ;hashArrayLength++)
     {
       BeanProperty[] properties = new BeanProperty[hashArrayLength];
@@ -352,6 +392,8 @@ public class BuildBeanDOAdapter
     // Primitive results are boxed for the Object return. Byte, short and int are cast to int so
     // that one IntegerUtils call covers all three, for example "return
     // IntegerUtils.getInteger((int) instance.getCount());".
+    // Primitive results are boxed. byte, short and int go through IntegerUtils.getInteger after an
+    // int cast.
     if (returnType.isPrimitive())
     {
       if (returnType == Boolean.TYPE)
@@ -368,6 +410,7 @@ public class BuildBeanDOAdapter
         out.print("IntegerUtils.getInteger((int) ");
     }
 
+    // Fields are read directly; methods are called with the context-derived argument, if any.
     out.print("instance.");
     if (property.isField())
     {
