@@ -7,12 +7,15 @@ import oracle.cabo.ui.beans.form.FileUploadBean;
 /**
  * Builds a FileUploadBean. Each plain setter stores a literal, converted where needed, and each
  * Binding setter stores the result of parseBoundValue under the same attribute key.
+ * Tag handler that builds a FileUploadBean and copies each JSP attribute onto it. Most attributes
+ * have two setters: one for literal text and one named with Binding for a bound value.
  */
 public class FileUploadTag extends BaseUINodeTag
 {
 
   /**
    * Each call returns a new bean, so no node is shared between uses of the tag.
+   * Makes the node that all the setters below write to. A new bean is returned on every call.
    */
   protected MutableUINode createUINode()
   {
@@ -23,12 +26,20 @@ public class FileUploadTag extends BaseUINodeTag
   // Strings
   // ---------------------------------------------------------
 
+  /**
+   * Literal setters store the attribute text unchanged. Columns and rendered are the exceptions,
+   * because they are parsed first.
+   */
   public void setName(String text)
   {
     // name is stored as given, with no parsing.
     setAttributeValue(UIConstants.NAME_ATTR, text);
   }
 
+  /**
+   * Every Binding setter passes its text through parseBoundValue and stores the result with
+   * setBoundAttributeValue. The text becomes a binding, not a fixed value.
+   */
   public void setNameBinding(String text)
   {
     setBoundAttributeValue(UIConstants.NAME_ATTR, parseBoundValue(text));
@@ -36,6 +47,10 @@ public class FileUploadTag extends BaseUINodeTag
 
   // ---------------------------------------------------------
 
+  /**
+   * Columns is the only attribute in this tag that goes through parseInt. The literal text is
+   * converted before it reaches the node.
+   */
   public void setColumns( String columns )
   {
     // columns is converted with parseInt when the attribute is set. The binding form is left
@@ -96,6 +111,10 @@ public class FileUploadTag extends BaseUINodeTag
   // JavaScript
   // ---------------------------------------------------------
 
+  /**
+   * Event attributes such as this one are stored as plain strings. This class does not parse or
+   * check the script text.
+   */
   public void setOnClick(String onClick)
   {
     // Handler scripts are stored exactly as given. No parsing or checking happens in this tag.
@@ -209,6 +228,10 @@ public class FileUploadTag extends BaseUINodeTag
   // UINode stuff
   // ---------------------------------------------------------
 
+  /**
+   * Rendered goes through parseBoolean, so the node receives the parsed result rather than the raw
+   * text.
+   */
   public void setRendered(String rendered)
   {
     // rendered is parsed to a boolean at tag time. renderedBinding lets the data decide instead.

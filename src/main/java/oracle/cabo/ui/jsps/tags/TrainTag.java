@@ -6,10 +6,15 @@ import oracle.cabo.ui.beans.nav.TrainBean;
 
 /**
  * JSP tag for TrainBean.
+ * TLV elements for: train
  */
 public class TrainTag
   extends BaseUINodeTag
 {
+  /**
+   * Each tag instance builds a fresh TrainBean, and the setters below write attributes onto the
+   * node returned here.
+   */
   // Overridden superclass method: creates the TrainBean.
   protected MutableUINode createUINode()
   {
@@ -19,6 +24,8 @@ public class TrainTag
 
   /**
    * Set attribute of TrainBean.
+   * The index arrives as tag text and is converted with parseInt before it is stored, so the bean
+   * receives a number rather than the raw string.
    */
   public void setSelectedIndex(String value)
   {
@@ -29,6 +36,8 @@ public class TrainTag
 
   /**
    * Set attribute of TrainBean.
+   * The binding form stores a bound value under the same key as setSelectedIndex, so both setters
+   * target one attribute of the bean.
    */
   public void setSelectedIndexBinding(String value)
   {
@@ -40,6 +49,7 @@ public class TrainTag
 
   /**
    * Set attribute of TrainBean.
+   * Value is converted to an integer like selectedIndex, not stored as text.
    */
   public void setValue(String value)
   {
@@ -59,6 +69,7 @@ public class TrainTag
 
   /**
    * Set attribute of TrainBean.
+   * maxVisited is likewise converted with parseInt before it is stored.
    */
   public void setMaxVisited(String value)
   {
@@ -78,6 +89,7 @@ public class TrainTag
 
   /**
    * Set attribute of TrainBean.
+   * The destination string is stored as given, with no parsing.
    */
   public void setDestination(String value)
   {
@@ -96,6 +108,7 @@ public class TrainTag
 
   /**
    * Set attribute of TrainBean.
+   * formSubmitted is converted with parseBoolean, so the bean gets a boolean value.
    */
   public void setFormSubmitted(String value)
   {
@@ -115,6 +128,7 @@ public class TrainTag
 
   /**
    * Set attribute of TrainBean.
+   * The form name is stored as plain text.
    */
   public void setFormName(String value)
   {
@@ -133,6 +147,7 @@ public class TrainTag
 
   /**
    * Set associated attribute.
+   * unvalidated is converted with parseBoolean like formSubmitted.
    */
   public void setUnvalidated(String value)
   {
@@ -155,6 +170,7 @@ public class TrainTag
 
   /**
    * Set attribute of TrainBean.
+   * Inline style is accepted only as a binding here; this class declares no literal setter for it.
    */
   public void setInlineStyleBinding(String value)
   {
@@ -165,6 +181,8 @@ public class TrainTag
 
   /**
    * Set attribute of TrainBean.
+   * Style class, description and the client event handler attributes below are stored as given,
+   * and each has a binding twin that writes the same key.
    */
   public void setStyleClass(String value)
   {
@@ -201,6 +219,7 @@ public class TrainTag
  
   /**
    * Set associated event handler.
+   * Event handler text such as onClick is passed through unchanged to the bean.
    */
   public void setOnClick(String value)
   {
@@ -374,6 +393,8 @@ public class TrainTag
 
   /**
    * Set attribute of TrainBean.
+   * rendered is converted with parseBoolean; the binding form below stores a bound value under the
+   * same key instead.
    */
   public void setRendered(String value)
   {

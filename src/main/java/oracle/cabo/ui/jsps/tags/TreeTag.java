@@ -6,10 +6,14 @@ import oracle.cabo.ui.beans.nav.TreeBean;
 
 /**
  * JSP tag for TreeBean.
+ * TLV elements for: tree
  */
 public class TreeTag
   extends BaseUINodeTag
 {
+  /**
+   * Each tag instance builds a fresh TreeBean that the setters below configure.
+   */
   // Overridden superclass method: creates the TreeBean.
   protected MutableUINode createUINode()
   {
@@ -19,6 +23,8 @@ public class TreeTag
 
   /**
    * Set attribute of TreeBean.
+   * Nodes and proxy can be given only as bindings; this class declares no literal setter for
+   * either.
    */
   public void setNodesBinding(String value)
   {
@@ -30,6 +36,7 @@ public class TreeTag
 
   /**
    * Set attribute of TreeBean.
+   * The proxy is stored as a bound value, like nodes.
    */
   public void setProxyBinding(String value)
   {
@@ -39,6 +46,8 @@ public class TreeTag
 
   /**
    * Set attribute of TreeBean.
+   * formSubmitted is converted with parseBoolean before it is stored, so the bean gets a boolean
+   * rather than the tag text.
    */
   public void setFormSubmitted(String value)
   {
@@ -49,6 +58,7 @@ public class TreeTag
 
   /**
    * Set attribute of TreeBean.
+   * The bound form writes the same attribute key as the literal setter above.
    */
   public void setFormSubmittedBinding(String value)
   {
@@ -61,6 +71,7 @@ public class TreeTag
  
   /**
    * Set associated attribute.
+   * unvalidated follows the same boolean parsing as formSubmitted.
    */
   public void setUnvalidated(String value)
   {
@@ -81,6 +92,7 @@ public class TreeTag
 
   /**
    * Set attribute of TreeBean.
+   * The form name is stored as plain text with no parsing.
    */
   public void setFormName(String value)
   {
@@ -102,6 +114,7 @@ public class TreeTag
 
   /**
    * Set attribute of TreeBean.
+   * Inline style is accepted only as a binding; no literal setter is declared here.
    */
   public void setInlineStyleBinding(String value)
   {
@@ -112,6 +125,8 @@ public class TreeTag
 
   /**
    * Set attribute of TreeBean.
+   * Style class, description and event handler text are stored as given, and each binding twin
+   * writes the same key.
    */
   public void setStyleClass(String value)
   {
@@ -148,6 +163,7 @@ public class TreeTag
  
   /**
    * Set associated event handler.
+   * Client-side handler text is passed to the bean unchanged.
    */
   public void setOnClick(String value)
   {
@@ -321,6 +337,8 @@ public class TreeTag
 
   /**
    * Set attribute of TreeBean.
+   * rendered is converted with parseBoolean; its binding twin below stores a bound value under the
+   * same key.
    */
   public void setRendered(String value)
   {

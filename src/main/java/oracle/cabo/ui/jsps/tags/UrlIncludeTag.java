@@ -7,11 +7,13 @@ import oracle.cabo.ui.beans.include.UrlIncludeBean;
 /**
  * This is the JSP tag for creating a UrlIncludeBean in the tree
  * of UINode objects.
+ * TLV elements for: urlInclude
  */
 public class UrlIncludeTag extends BaseUINodeTag
 {
   /**
    * Overrided method to return a UrlIncludeBean
+   * Each tag instance builds a fresh UrlIncludeBean for the setters below to configure.
    */
   protected MutableUINode createUINode()
   {
@@ -22,6 +24,7 @@ public class UrlIncludeTag extends BaseUINodeTag
 
   /**
    * Set the UrlIncludeBean's URL
+   * The source is stored as given, with no parsing or checking here.
    */
   public void setSource(String source)
   {
@@ -32,6 +35,7 @@ public class UrlIncludeTag extends BaseUINodeTag
 
    /**
    * Set the UrlIncludeBean's URL binding
+   * The bound form writes the same source key as setSource.
    */
   public void setSourceBinding(String bindingString)
   {
@@ -44,6 +48,7 @@ public class UrlIncludeTag extends BaseUINodeTag
 
   /**
    * Set the style attribute through a binding
+   * Inline style is accepted only as a binding; this class declares no literal setter for it.
    */
   public void setInlineStyleBinding(String bindingString)
   {
@@ -56,6 +61,8 @@ public class UrlIncludeTag extends BaseUINodeTag
 
   /**
    * Set the style class
+   * Style class and description are stored as plain text, and each binding twin writes the same
+   * key.
    */
   public void setStyleClass(String styleClass)
   {
@@ -94,6 +101,8 @@ public class UrlIncludeTag extends BaseUINodeTag
 
   /**
    * Set the client-side event handler for click.
+   * Event handler text such as onClick reaches the bean unchanged, and every handler below follows
+   * the same literal and bound pair.
    */
   public void setOnClick(String onClick)
   {
@@ -277,6 +286,8 @@ public class UrlIncludeTag extends BaseUINodeTag
 
   /**
    * Set the rendered attribute as a boolean constant
+   * rendered is the only attribute here converted with parseBoolean; the rest stay as strings or
+   * bound values.
    */
   public void setRendered(String rendered)
   {    
@@ -288,6 +299,7 @@ public class UrlIncludeTag extends BaseUINodeTag
 
   /**
    * Set the rendered attribute as a bound EL expression
+   * The bound form stores a bound value under the rendered key instead of a parsed boolean.
    */    
   public void setRenderedBinding(String bindingString)
   {
