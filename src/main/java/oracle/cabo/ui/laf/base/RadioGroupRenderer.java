@@ -35,6 +35,8 @@ public class RadioGroupRenderer extends UINodeRenderer implements UIConstants
   private static UINode _createCompositeUINode()
   {
     // Create the bindings
+    // With no type attribute the group renders as radio buttons; "choice" selects the choice list
+    // instead.
     DefaultingBoundValue typeBoundValue =
       new DefaultingBoundValue(
           RootAttributeBoundValue.getBoundValue(UIConstants.TYPE_ATTR),
@@ -48,22 +50,28 @@ public class RadioGroupRenderer extends UINodeRenderer implements UIConstants
       RootAttributeBoundValue.getBoundValue(UIConstants.VALUE_ATTR);
 
     // Create the switcher
+    // The top-most switcher
     SwitcherBean switcherBean = new SwitcherBean();
     // The child name comes from TYPE_ATTR, and "radio" is used when the type is unset. A type
     // matching neither named child selects no child set here.
+    // The switcher renders the named child matching the type value, "choice" or "radio"; any other
+    // value matches neither child registered below.
     switcherBean.setChildNameBinding(typeBoundValue);
 
     // Create the "choice" UINode
+    // The choice code
     BaseMutableUINode choiceNode = new ChoiceBean();
     choiceNode.setAttributeMap(RootAttributeMap.getAttributeMap());
     OptionBean optionBean = new OptionBean();
     optionBean.setTextBinding(textBoundValue);
     optionBean.setValueBinding(valueBoundValue);
     // The option template is repeated once for each item in the list bound to CHILD_DATA_ATTR.
+    // The option node is repeated for each entry of the childData list.
     choiceNode.setIndexedNodeList(
       new DataObjectListNodeList(optionBean, childDataBoundValue));
 
     // Create the "radio" UINode
+    // The radio set code
     BaseMutableUINode radioSetNode =
       new BaseMutableUINode("http://xmlns.oracle.com/uix/ui", "radioSet");
     radioSetNode.setAttributeMap(RootAttributeMap.getAttributeMap());
@@ -71,6 +79,8 @@ public class RadioGroupRenderer extends UINodeRenderer implements UIConstants
       new BaseMutableUINode("http://xmlns.oracle.com/uix/ui", "radioOption");
     radioOptionNode.setAttributeValue(UIConstants.TEXT_ATTR, textBoundValue);
     radioOptionNode.setAttributeValue(UIConstants.VALUE_ATTR, valueBoundValue);
+    // As with the choice, one radioOption is produced per childData entry, bound to the same text
+    // and value.
     radioSetNode.setIndexedNodeList(
       new DataObjectListNodeList(radioOptionNode, childDataBoundValue));
 

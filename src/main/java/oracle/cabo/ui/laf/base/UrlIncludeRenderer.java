@@ -22,6 +22,7 @@ import oracle.cabo.ui.io.OutputMethod;
 /**
  * Fetches the source URL on the server and writes the response body into a span without escaping.
  * Failures are logged, and the output is left empty or partial.
+ * Renders content of a specified URL to the output stream.
  */
 public class UrlIncludeRenderer extends BaseLafRenderer
 {
@@ -32,6 +33,8 @@ public class UrlIncludeRenderer extends BaseLafRenderer
   {
     // A missing source renders nothing. A malformed URL is logged in _getURL and also renders
     // nothing.
+    // Only absolute URLs work: new URL(String) rejects a source without a protocol, which is
+    // logged, and nothing is included.
     Object src = node.getAttributeValue(context, UIConstants.SOURCE_ATTR);
     if (src == null)
       return;
@@ -92,28 +95,38 @@ public class UrlIncludeRenderer extends BaseLafRenderer
 
 
     // Copy some headers
+    // If servletRequest is an instance of HttpServletRequest
+    // get the header info and set it in the connection
     if (request != null &&  request instanceof HttpServletRequest)
     {
       // User-Agent and Accept-Charset are forwarded only from HTTP requests, and only when the
       // header is present.
+      // The browser's User-Agent and Accept-Charset are forwarded only when the request carries
+      // them.
       HttpServletRequest httpRequest = (HttpServletRequest) request;
       _copyHeader(httpRequest, urlConnection, _USER_AGENT_KEY);
       _copyHeader(httpRequest, urlConnection, _ACCEPT_CHARSET_KEY);
     }
     // These two headers are always sent: the locale of the rendering context and the content type
     // of the output method.
+    // User adjustable headers
     urlConnection.setRequestProperty(
       _ACCEPT_LANGUAGE_KEY,
       context.getLocaleContext().getIANALocaleString());
+    // All request headers must be set here, before getContentEncoding or getInputStream connects;
+    // URLConnection rejects setRequestProperty after connecting.
     urlConnection.setRequestProperty(
       _ACCEPT_KEY,
       context.getOutputMethod().getContentType());
 
     // Get the reader
+    // Read Encoding
     InputStreamReader reader = null;
     try
     {
+      // First try the Content-Encoding
       String encoding = urlConnection.getContentEncoding();
+      // now try and get the charset from the Content-Type
       if (encoding == null)
       {
         // When no encoding is reported, the charset is taken as everything after "charset=" in
@@ -121,20 +134,27 @@ public class UrlIncludeRenderer extends BaseLafRenderer
         String contentType = urlConnection.getContentType();
         if (contentType != null)
         {
+          // Example: "text/html; charset=UTF-8" yields "UTF-8". Everything after "charset=" is
+          // taken as the name.
+          // NOTRANS
           String marker = "charset=";
           int pos = contentType.indexOf(marker);
           if (pos >= 0)
           {
+            // NOTRANS
             encoding = contentType.substring(pos + marker.length());
           }
         }
       }
+      // With no charset from either header, the platform default charset decodes the content.
       if (encoding == null)
       {
         reader = new InputStreamReader(urlConnection.getInputStream());
       }
       else
       {
+        // UnsupportedEncodingException is caught here, before the outer IOException handler, so an
+        // unknown charset falls back to the default instead of ending the include.
         try
         {
           reader = new InputStreamReader(urlConnection.getInputStream(),
@@ -156,6 +176,8 @@ public class UrlIncludeRenderer extends BaseLafRenderer
     }
 
     // Raw text writing means the included content is inserted verbatim, not escaped.
+    // Write Output
+    // Content goes out through writeRawText, so included markup is passed through unescaped.
     writer = new PlainOutputMethodWriter(context.getOutputMethod());
 
     try
@@ -176,12 +198,17 @@ public class UrlIncludeRenderer extends BaseLafRenderer
     }
   }
 
+  /**
+   * Write from the InputStreamReader to the Writer.
+   */
   private void _writeOutput(
     InputStreamReader reader,
     Writer            writer
     ) throws IOException
   {
     // Copies the content in 2048-character chunks until end of stream.
+    // Copies in 2048-char chunks; the reader is closed even when a read or write throws, and the
+    // exception still propagates.
     int BUFFER_SIZE = 2048;
     char[] cbuf = new char[BUFFER_SIZE];
 
@@ -201,10 +228,15 @@ public class UrlIncludeRenderer extends BaseLafRenderer
     {
       // The reader is closed whether the copy succeeds or fails. The writer is never closed, since
       // its close throws.
+      // Always close the reader
       reader.close();
     }
   }
 
+  /**
+   * Copy this header of req to the connection
+   * interal use only - do not customize
+   */
   private static void _copyHeader(
     HttpServletRequest request,
     URLConnection      urlConnection,
@@ -213,12 +245,19 @@ public class UrlIncludeRenderer extends BaseLafRenderer
     _copyHeader(request, urlConnection, key, null);
   }
 
+  /**
+   * Copy this header of req to the connection, using
+   * defaultValue if req doesn't have it
+   * interal use only - do not customize
+   */
   private static void _copyHeader(
     HttpServletRequest request,
     URLConnection      urlConnection,
     String             key,
     String             defaultValue)
   {
+    // A header missing from the request falls back to defaultValue; if that is null too, nothing
+    // is set on the connection.
     String value = request.getHeader(key);
     // The three-argument overload passes a null default, so a header missing from the request is
     // not sent at all.
@@ -235,8 +274,12 @@ public class UrlIncludeRenderer extends BaseLafRenderer
    * Adapts an OutputMethod to Writer using raw text, so nothing written through it is escaped.
    * flush passes through to the OutputMethod.
    */
+  // Writer that passes everything as raw text to an OutputMethod
   private static class PlainOutputMethodWriter extends Writer
   {
+    /**
+     * Null output is rejected at construction, so the write methods never see a null.
+     */
     public PlainOutputMethodWriter(OutputMethod output)
     {
       if (output == null)
@@ -268,6 +311,8 @@ public class UrlIncludeRenderer extends BaseLafRenderer
     /**
      * Closing this writer is not allowed since we are
      * shared with the OutputMethod's writer.
+     * Closing is refused so the shared OutputMethod stays open for the rest of the page;
+     * _writeOutput closes only the reader.
      **/
     public void close() throws IOException
     {
