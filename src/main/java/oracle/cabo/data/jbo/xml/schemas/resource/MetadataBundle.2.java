@@ -1,0 +1,21 @@
+package oracle.cabo.data.jbo.xml.schemas.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+  * AppModule Resources ListResourceBundle
+  */
+public class MetadataBundle extends ListResourceBundle
+{
+  static final Object contents[][] =
+  {
+    //Standard NLS headers
+    {"DISPLAY_NAME",     "BC4J / uiXML Components"},
+  };
+
+  /**
+   * Returns the shared static array itself, so callers must not change its entries.
+   */
+  public Object[][] getContents() { return contents; }
+
+}
