@@ -8,14 +8,6 @@ public class CommandLineException extends Exception
 {
 
   /**
-   * The no-argument form leaves the detail message null, so getMessage() returns null.
-   */
-  public CommandLineException()
-  {
-    super();
-  }
-
-  /**
   * Creates an exception with the specified detail message
   *
   * @param  exceptionMsg       the detail message
