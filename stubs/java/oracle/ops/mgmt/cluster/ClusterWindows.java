@@ -19,7 +19,7 @@ public class ClusterWindows
    */
   public static String getClusterServiceName(Version version)
   {
-    return Version.isPre10i(version) ? "OracleCMService9i" : "OracleCRService";
+    return "ClusterService" + version;
   }
 
   private static ClusterException notSupported()
