@@ -355,7 +355,7 @@ public class ConfigAction extends Action implements Constants
                     Instance inst = (Instance)(instances.nextElement());
 
                     String thisNodeName = inst.getNode();
-                    // Node names are compared exactly and case-sensitively.
+                    // Node names are compared without regard to case, as the parser accepts them.
                     if (nodeName.equalsIgnoreCase(thisNodeName)) {
                         Output.msg(thisNodeName + " " + inst.getName() + " " + ohome);
                     }
