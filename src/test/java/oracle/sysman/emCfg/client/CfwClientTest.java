@@ -10,6 +10,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Locale;
 
 import oracle.sysman.emCfg.common.CfwException;
 import oracle.sysman.emCfg.common.IAction;
@@ -143,6 +144,18 @@ public class CfwClientTest
     assertEquals(ActionStatus.SUCCESS, state.getActionStatus());
     IMicroStepState echo = state.getActionStepState(0).getMicroStepState(0);
     assertEquals(MicroStepStatus.SUCCESS, echo.getMicroStepStatus());
+    Locale locale = Locale.getDefault();
+    try
+    {
+      Locale.setDefault(Locale.ENGLISH);
+      assertEquals("Plug-in echo completed successfully", echo.getSummary());
+      Locale.setDefault(new Locale("pt", "BR"));
+      assertEquals("O plugin echo foi executado com sucesso", echo.getSummary());
+    }
+    finally
+    {
+      Locale.setDefault(locale);
+    }
     IPlugInInvocationState run = echo.getPlugInInvocationState();
     assertEquals("/bin/echo", run.getCommand());
     assertEquals("hello\n", run.getStdout());
