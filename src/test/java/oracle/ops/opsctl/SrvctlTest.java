@@ -120,6 +120,10 @@ public class SrvctlTest
                  + "POLICY:  MANUAL\nENABLE FLAG: DB ENABLED\n", srvctl("config database -d orcl -a"));
     // the node is matched as the parser accepts it, without regard to case
     assertEquals("node2 orcl2 /u01/db\n", srvctl("config -p orcl -n NODE2"));
+    // the registry keeps the cluster's spelling of the node
+    quietly("add instance -d orcl -i orcl3 -n NODE2");
+    assertEquals("node1 orcl1 /u01/db\nnode2 orcl2 /u01/db\nnode2 orcl3 /u01/db\n",
+                 srvctl("config database -d orcl"));
     assertEquals("PRKO-2003 : Invalid command line option value: CHIEF\n",
                  srvctl("add database -d x -o /x -r CHIEF"));
     assertEquals("Database orcl already exists.\n", srvctl("add database -d orcl -o /x"));
@@ -317,6 +321,7 @@ public class SrvctlTest
                  + "ONS daemon exists.\nListener exists.\n", srvctl("config nodeapps -n node1 -a -g -s -l"));
     assertEquals("node1 orcl1 /u01/db\n", srvctl("config nodeapps -n NODE1"));
     assertEquals("node1 LISTENER_NODE1\n", srvctl("config listener -n node1"));
+    assertEquals("NODE1 LISTENER_NODE1\n", srvctl("config listener -n NODE1"));
     quietly("modify nodeapps -n node1 -A 10.0.0.6/255.255.0.0 -o /y");
     assertEquals("VIP exists.: /10.0.0.6/10.0.0.6/255.255.0.0\n", srvctl("config nodeapps -n node1 -a"));
     assertEquals("PRKO-2105 : Error in checking condition of VIP on node: node2\n"
@@ -325,6 +330,8 @@ public class SrvctlTest
                  + "PRKO-2116 : Error in checking condition of ONS daemon on node: node2\n",
                  srvctl("status nodeapps -n node2"));
     quietly("start nodeapps -n node1");
+    assertEquals("VIP is running on node: node1\nGSD is running on node: NODE1\nListener is running on node: NODE1\n"
+                 + "ONS daemon is running on node: NODE1\n", srvctl("status nodeapps -n NODE1"));
     String confirm = "Please confirm that you intend to remove the node-level applications on node"
                      + " node1 (y/[n]) ";
     assertEquals(confirm + "PRKO-2108 : Node applications are still running on node: node1\n",
@@ -340,6 +347,7 @@ public class SrvctlTest
     quietly("add asm -n node1 -i +ASM1 -o /u01/asm -p /u01/asm/spfile",
             "modify asm -n node1 -i +ASM1 -p /u01/asm/spfile2", "start asm -n node1 -i +ASM1");
     assertEquals("+ASM1 /u01/asm\n", srvctl("config asm -n node1"));
+    assertEquals("+ASM1 /u01/asm\n", srvctl("config asm -n NODE1"));
     assertEquals("ASM instance +ASM1 is running on node node1.\n", srvctl("status asm -n node1"));
     assertEquals("ASM instance +ASM1 is running; stop it first.\n", srvctl("remove asm -n node1"));
     quietly("stop asm -n node1", "remove asm -n node1 -i +ASM1");

@@ -18,7 +18,7 @@ public class ASM
    */
   public static String[] getInstances(String node, Version version) throws ASMConfigurationException
   {
-    return Store.list("node." + node + ".asm");
+    return Store.list("node." + Store.node(node) + ".asm");
   }
 
   /**
@@ -83,7 +83,7 @@ public class ASM
   /** Stops the instances of the node; none there raises ASMInstanceNotExistException. */
   public static void stop(String node) throws ASMInstanceNotExistException, ASMInstanceException
   {
-    if (Store.list("node." + node + ".asm").length == 0)
+    if (Store.list("node." + Store.node(node) + ".asm").length == 0)
       throw new ASMInstanceNotExistException("No ASM instance on node " + node + ".");
     ASMInstance[] insts = onNode(node);
     for (int i = 0; i < insts.length; i++)
@@ -92,7 +92,7 @@ public class ASM
 
   private static ASMInstance[] onNode(String node) throws ASMInstanceException
   {
-    String[] names = Store.list("node." + node + ".asm");
+    String[] names = Store.list("node." + Store.node(node) + ".asm");
     if (names.length == 0)
       throw new ASMInstanceException("No ASM instance is configured on node " + node + ".");
     ASMInstance[] insts = new ASMInstance[names.length];

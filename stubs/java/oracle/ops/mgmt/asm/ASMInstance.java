@@ -23,7 +23,7 @@ public class ASMInstance
   public ASMInstance(String inst, String node, String oh, Version version)
   {
     m_name = inst;
-    m_node = node;
+    m_node = Store.node(node);
     m_oh = oh;
   }
 

@@ -115,6 +115,19 @@ public class Store
   }
 
   /**
+   * Returns the node as the cluster spells it (cluster.nodes, matched without regard to case), or
+   * as given when it is not registered.
+   */
+  public static String node(String node)
+  {
+    String[] nodes = list("cluster.nodes");
+    for (int i = 0; i < nodes.length; i++)
+      if (nodes[i].equalsIgnoreCase(node))
+        return nodes[i];
+    return node;
+  }
+
+  /**
    * Tells whether the comma list of the key holds the element.
    */
   public static boolean contains(String key, String elem)

@@ -117,7 +117,7 @@ public class ParallelServer
     if (Store.contains(key("instances"), inst))
       throw new InstanceException("Instance " + inst + " already exists in database "
                                   + m_name + ".");
-    Store.set(instKey(inst, "node"), node);
+    Store.set(instKey(inst, "node"), Store.node(node));
     Store.set(instKey(inst, "enabled"), "true");
     Store.set(instKey(inst, "state"), "DOWN");
     Store.addTo(key("instances"), inst);
@@ -151,7 +151,7 @@ public class ParallelServer
   {
     if (Store.get(instKey(inst, "node")) == null)
       throw new ConfigurationException(noInst(inst));
-    Store.set(instKey(inst, "node"), node);
+    Store.set(instKey(inst, "node"), Store.node(node));
   }
 
   /**

@@ -49,7 +49,7 @@ public class Listener extends NodeApp<ListenerException>
    */
   public static String[] getListenerNames(String node) throws ListenerException
   {
-    return Store.list("node." + node + ".listeners");
+    return Store.list("node." + Store.node(node) + ".listeners");
   }
 
   /** Returns the Oracle home of the registered listener. */

@@ -19,9 +19,9 @@ abstract class NodeApp<E extends Exception>
 
   NodeApp(String node, String oh, String kind, String what)
   {
-    m_node = node;
+    m_node = Store.node(node);
     m_oh = oh;
-    m_key = "node." + node + "." + kind + ".";
+    m_key = "node." + m_node + "." + kind + ".";
     m_what = what;
   }
 

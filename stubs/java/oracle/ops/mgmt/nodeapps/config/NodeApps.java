@@ -18,7 +18,7 @@ public class NodeApps
   /** The node applications of the node. */
   public NodeApps(String node)
   {
-    m_node = node;
+    m_node = Store.node(node);
   }
 
   private String prefix() throws NodeException
