@@ -3,7 +3,7 @@ package oracle.sysman.emCfg.core;
 import oracle.sysman.emCfg.schema.instance.ConditionImpl;
 
 /**
- * The value of a condition, kept in the instance; null until it is set.
+ * The value of a condition, kept in the instance; false until it is set.
  */
 public class CfmConditionState
 {
@@ -19,7 +19,7 @@ public class CfmConditionState
   public Boolean getValue()
   {
     ConditionImpl c = (ConditionImpl) holder.findInstance(holder.getInstance().getCondition(), id);
-    return (c == null) ? null : Boolean.valueOf(c.isValue());
+    return Boolean.valueOf((c != null) && c.isValue());
   }
 
   public void setValue(Boolean value)
@@ -48,6 +48,7 @@ public class CfmConditionState
 
   public String getSummary()
   {
-    return id + " = " + ((getValue() == null) ? "not set" : getValue().toString());
+    ConditionImpl c = (ConditionImpl) holder.findInstance(holder.getInstance().getCondition(), id);
+    return id + " = " + ((c == null) ? "not set" : getValue().toString());
   }
 }

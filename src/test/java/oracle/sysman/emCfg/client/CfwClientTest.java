@@ -138,6 +138,7 @@ public class CfwClientTest
     assertEquals(1, configure.listDetachedTools(true, false).length);
 
     ICondition extra = demo.getCondition(configure.getCondition(2));
+    assertFalse(extra.getValue());
     extra.setValue(false);
     configure.perform(true, true, false, true);
     IActionState state = configure.getActionState();
