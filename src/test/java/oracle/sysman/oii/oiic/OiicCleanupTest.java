@@ -82,6 +82,16 @@ public class OiicCleanupTest
   }
 
   @Test
+  public void unreadableInventoryIsReportedOnStderr() throws Exception
+  {
+    new File(t, "oraInst.loc").delete();
+    String out = run("", "-silent", "ORACLE_HOME=" + oh);
+    assertTrue(out, out.endsWith("Cleanup was not successful.\n"));
+    String err = new String(Files.readAllBytes(new File(t, "stderr").toPath()));
+    assertTrue(err, err.contains("OiiiInventoryDoesNotExistException"));
+  }
+
+  @Test
   public void interactiveAsksAndRemovesOnYes() throws Exception
   {
     // ORACLE_HOME_NAME, REMOTE_NODES, "remove the local inventory?", the folder for its logs

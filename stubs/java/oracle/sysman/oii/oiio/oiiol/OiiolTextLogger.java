@@ -14,7 +14,8 @@ import oracle.sysman.oii.oiix.OiixUtilityOps;
 /**
  * The session's text log, and its messages on the console. The log is the file
  * PREFIX+TIMESTAMP.log in the folder given by setLogLoc; until then log lines are kept and
- * written at the top of the file. Messages given by ID are looked up in the OiirRuntimeRes bundle.
+ * written at the top of the file, and exceptions are shown on standard error as well. Messages
+ * given by ID are looked up in the OiirRuntimeRes bundle.
  */
 public class OiiolTextLogger
 {
@@ -55,6 +56,10 @@ public class OiiolTextLogger
     java.io.StringWriter oText = new java.io.StringWriter();
     oThrowable.printStackTrace(new PrintWriter(oText));
     write(oText.toString());
+    if (s_oLogFile == null)
+    {
+      System.err.print(oText);
+    }
   }
 
   /**
