@@ -565,6 +565,8 @@ public class RMANEngine implements Runnable
         bNotify = true;
         if(spoolTextList.size() > 0)
           spoolTextList.setSize(spoolTextList.size()-1);
+        for(int i = 0; i < spoolTextList.size(); i++)
+          m_spoolWriter.println(spoolTextList.elementAt(i));
 
         break;
             }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Hashtable;
 
 import oracle.sysman.assistants.util.FakeHome;
@@ -47,7 +49,10 @@ public class RMANEngineTest
     }
   }
 
-  /** J13: the engine restarts the instance through rman; a refused RMAN- error is fatal. */
+  /**
+   * J13: the engine restarts the instance through rman, spooling its output; a refused RMAN- error
+   * is fatal.
+   */
   @Test
   public void startsTheInstanceAndRaisesRefusedErrors() throws Exception
   {
@@ -59,8 +64,12 @@ public class RMANEngineTest
     {
       engine.setSQLErrorHandler(new Refuse());
       engine.connect("SYS", "pw", "SYSDBA");
+      File spool = tmp.newFile("rman.log");
+      engine.setSpool(spool.getPath());
       engine.executeRman("startup force nomount");
+      engine.spoolOff();
       assertEquals("STARTED", fake.query("orcl", "select status from v$instance"));
+      assertEquals("ORACLE instance started.\n", new String(Files.readAllBytes(spool.toPath())));
       try
       {
         engine.startup();
