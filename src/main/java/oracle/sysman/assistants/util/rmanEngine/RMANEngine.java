@@ -1367,9 +1367,6 @@ public boolean isEngineInterrupted()
       RMANEngine engine = null;
       try
       {
-        args = new String[2];
-        args[0] = "/ade/sampleuser_ndb/oracle";
-        args[1] = "ndb1";
 
 
         engine = getRMANEngine(args[1],

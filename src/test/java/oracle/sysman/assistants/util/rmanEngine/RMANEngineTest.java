@@ -86,4 +86,18 @@ public class RMANEngineTest
       engine.done();
     }
   }
+
+  /** J13: the main restarts the instance of the home and SID it is given. */
+  @Test
+  public void mainRestartsTheInstanceOfItsArguments() throws Exception
+  {
+    FakeHome fake = new FakeHome(tmp.newFolder("oh"));
+    Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+      "-Djava.library.path=" + System.getProperty("java.library.path"), "-cp",
+      System.getProperty("java.class.path"), RMANEngine.class.getName(), fake.home.getPath(), "orcl")
+      .redirectErrorStream(true).start();
+    String out = new String(p.getInputStream().readAllBytes());
+    assertEquals(out, 0, p.waitFor());
+    assertEquals(out, "STARTED", fake.query("orcl", "select status from v$instance"));
+  }
 }
