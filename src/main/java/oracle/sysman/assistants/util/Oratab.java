@@ -19,9 +19,9 @@ import oracle.ops.mgmt.trace.Trace;
  */
 public class Oratab implements InstanceEntryManipulatorOPS
 {
-  /** The oratab file of this platform. */
-  public static final String DEFAULT_ORATAB_FILE =
-    System.getProperty("os.name").startsWith("SunOS") ? "/var/opt/oracle/oratab" : "/etc/oratab";
+  /** The oratab file: the system property oratab.file, else the one of this platform. */
+  public static final String DEFAULT_ORATAB_FILE = System.getProperty("oratab.file",
+    System.getProperty("os.name").startsWith("SunOS") ? "/var/opt/oracle/oratab" : "/etc/oratab");
 
   /**
    * The oratab file read and changed: the system property oratab.file, else the default;

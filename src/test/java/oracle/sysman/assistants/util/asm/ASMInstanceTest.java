@@ -122,6 +122,24 @@ public class ASMInstanceTest
     assertFalse(new File(fake.home, "dbs/orapw+ASM").exists());
   }
 
+  /** J11: getInstance finds the instance that the oratab given by -Doratab.file names. */
+  @Test
+  public void findsTheInstanceOfTheGivenOratab() throws Exception
+  {
+    File given = new File(System.getProperty("oratab.file"));
+    Files.write(given.toPath(), ("+ASM:" + fake.home + ":N\n").getBytes());
+    try
+    {
+      ASMInstance asm = ASMInstance.getInstance(context);
+      assertTrue(asm.isASMPresent());
+      assertEquals(fake.home.getPath(), asm.getASMOracleHome());
+    }
+    finally
+    {
+      given.delete();
+    }
+  }
+
   /** A cluster instance for an instance's deletion (operation 5) is set up like the others. */
   @Test
   public void clusterInstanceForDeletion() throws Exception
