@@ -9,6 +9,7 @@ package standin;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -197,6 +198,43 @@ public class Instance
                       + "usable_file_mb, type, state) values (" + group + ", '" + dg + "', " + total
                       + ", " + total + ", " + total / copies + ", '" + type + "', 'MOUNTED')");
       return "Diskgroup created.";
+    }
+    if ((m = match("alter\\s+diskgroup\\s+(\\S+)\\s+add\\s+disk\\s+(.*)", sql)) != null)
+    {
+      String dg = name(m.group(1));
+      PreparedStatement ps = conn.prepareStatement("select group_number, type, (select count(*) from "
+        + "v$asm_disk d where d.group_number = g.group_number) from v$asm_diskgroup g where name = ?");
+      ps.setString(1, dg);
+      ResultSet rs = ps.executeQuery();
+      rs.next();
+      int group = rs.getInt(1);
+      int copies = "HIGH".equals(rs.getString(2)) ? 3 : "NORMAL".equals(rs.getString(2)) ? 2 : 1;
+      int first = rs.getInt(3);
+      PreparedStatement size = conn.prepareStatement("select nvl(max(total_mb), 0) from v$asm_disk "
+        + "where path = ?");
+      PreparedStatement member = conn.prepareStatement("update v$asm_disk set group_number = ?, "
+        + "header_status = 'MEMBER', name = ? where path = ?");
+      int total = 0;
+      String[] disks = m.group(2).split(",");
+      for (int i = 0; i < disks.length; i++)
+      {
+        size.setString(1, disks[i].trim().replace("'", ""));
+        rs = size.executeQuery();
+        rs.next();
+        total += rs.getInt(1);
+        member.setInt(1, group);
+        member.setString(2, dg + "_" + (first + i));
+        member.setString(3, disks[i].trim().replace("'", ""));
+        member.executeUpdate();
+      }
+      ps = conn.prepareStatement("update v$asm_diskgroup set total_mb = total_mb + ?, "
+        + "free_mb = free_mb + ?, usable_file_mb = usable_file_mb + ? where group_number = ?");
+      ps.setInt(1, total);
+      ps.setInt(2, total);
+      ps.setInt(3, total / copies);
+      ps.setInt(4, group);
+      ps.executeUpdate();
+      return "Diskgroup altered.";
     }
     if ((m = match("alter\\s+diskgroup\\s+(\\S+)\\s+(mount|dismount).*", sql)) != null)
     {

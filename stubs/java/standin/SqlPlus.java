@@ -2,9 +2,10 @@
  * Stand-in for the database's command-line SQL tool, sqlplus (the vendor's tool and database are
  * not available here); run by stubs/bin/sqlplus. It reads the commands of its @script arguments,
  * then of stdin, and runs them on the instance of standin.Instance (an H2 database): connect,
- * set echo/heading/feedback/colsep, spool, prompt, startup, shutdown, @script with &1.. arguments,
- * exit, and SQL ended by ";" or a "/" line; the instance statements that H2 lacks are done by
- * Instance.runInstanceStatement. Errors print as ORA- lines (SP2- for the tool's own).
+ * set echo/heading/feedback/colsep, spool, prompt, startup, shutdown, @script with &1.. arguments
+ * (".sql" added to a name without extension), exit, and SQL ended by ";" or a "/" line; the
+ * instance statements that H2 lacks are done by Instance.runInstanceStatement. Errors print as
+ * ORA- lines (SP2- for the tool's own).
  */
 package standin;
 
@@ -110,7 +111,7 @@ public class SqlPlus
 
   private static boolean isCommand(String text)
   {
-    String word = text.split("\\s+")[0].toLowerCase();
+    String word = text.split("[\\s;]+")[0].toLowerCase();
     return text.startsWith("@") || word.matches("conn(ect)?|set|spool|prompt|startup|shutdown|exit"
                                                 + "|quit|whenever|define|show");
   }
@@ -128,6 +129,8 @@ public class SqlPlus
         String[] parts = text.replaceFirst("^@@?", "").trim().split("\\s+");
         String[] args = new String[parts.length - 1];
         System.arraycopy(parts, 1, args, 0, args.length);
+        if (!Paths.get(parts[0]).getFileName().toString().contains("."))
+          parts[0] += ".sql";
         if (!Files.isReadable(Paths.get(parts[0])))
           out("SP2-0310: unable to open file \"" + parts[0] + "\"");
         else

@@ -83,8 +83,8 @@ public class ASMInstanceTest
 
   /**
    * J11: the instance is created (oratab, password file, parameter file) and started, its disk
-   * groups and candidate disks read, a disk group created, the disk string changed; then it is
-   * deleted.
+   * groups and candidate disks read, a disk group created and a disk added to it, the disk string
+   * changed; then it is deleted.
    */
   @Test
   public void createsRunsAndDeletesTheInstance() throws Exception
@@ -109,7 +109,8 @@ public class ASMInstanceTest
     assertTrue(asm.isDiskGroupMounted("DATA"));
     assertEquals("[DATAFILE]", asm.getTemplates("DATA").toString());
 
-    asm.setupInitialDiskGroup("/dev/a,/dev/b", "recovery", "External");
+    asm.setupInitialDiskGroup("/dev/a", "recovery", "External");
+    asm.setupInitialDiskGroup("/dev/b", "recovery", "External");
     assertEquals("RECOVERY|EXTERN|2000|MOUNTED", fake.query("+ASM", "select name||'|'||type||'|'||total_mb||'|'||"
                                                      + "state from v$asm_diskgroup where group_number = 3"));
     asm.updateDiskString("/dev/c*");

@@ -53,7 +53,10 @@ public class DBOptionStepTest
     return new String(Files.readAllBytes(file.toPath()));
   }
 
-  /** J8, scripts: the step writes its sqlplus script, feasible only with the install script. */
+  /**
+   * J8, scripts: the step writes its sqlplus script, feasible only with the install script; the
+   * scripts run through sqlplus without errors.
+   */
   @Test
   public void writesTheOptionScript() throws Exception
   {
@@ -70,6 +73,30 @@ public class DBOptionStepTest
                  + fake.home + "/olap/admin/olap.sql SYSAUX SYSTEM;\nspool off\nexit;\n",
                  read(new File(scripts, "cwmlite.sql")));
     assertEquals("@" + scripts + "/cwmlite.sql\n", read(new File(scripts, "orcl.sql")));
+    ProcessBuilder pb = new ProcessBuilder("sh", new File(scripts, "orcl.sh").getPath());
+    pb.environment().put("ORACLE_HOME", fake.home.getPath());
+    Process p = pb.redirectErrorStream(true).start();
+    p.getOutputStream().close();
+    String out = new String(p.getInputStream().readAllBytes());
+    assertEquals(out, 0, p.waitFor());
+    assertFalse(out, out.contains("ORA-"));
+  }
+
+  /** J8, live: the console repository's script, named without ".sql", runs with its arguments. */
+  @Test
+  public void runsTheRepositoryScript() throws Exception
+  {
+    fake.write("sysman/admin/emdrep/sql/emreposcre.sql", "create table sysman_users (name varchar(30));\n"
+               + "insert into sysman_users values ('&2');\n");
+    try
+    {
+      new EMRepositoryOptionStep().execute(context);
+    }
+    finally
+    {
+      context.getStepSQLInterface().done();
+    }
+    assertEquals("SYSMAN", fake.query("orcl", "select name from sysman_users"));
   }
 
   /** J8, live: the scripts run on the instance; an ignorable error passes, another fails. */
