@@ -56,7 +56,7 @@ public class SQLPlusEngine extends SQLEngine
     final Process process = m_process;
     m_writer = new PrintWriter(m_process.getOutputStream());
     m_reader = new BufferedReader(new InputStreamReader(m_process.getInputStream()));
-    new Thread()
+    Thread errReader = new Thread()
     {
       public void run()
       {
@@ -71,7 +71,9 @@ public class SQLPlusEngine extends SQLEngine
           Trace.out(e);
         }
       }
-    }.start();
+    };
+    errReader.setDaemon(true);
+    errReader.start();
     try
     {
       execute(new String[] {"set heading off", "set feedback off", "set pagesize 0",

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Set;
 
 import oracle.sysman.assistants.util.FakeHome;
 import oracle.sysman.assistants.util.SilentMessageHandler;
@@ -99,7 +100,10 @@ public class DBOptionStepTest
     assertEquals("SYSMAN", fake.query("orcl", "select name from sysman_users"));
   }
 
-  /** J8, live: the scripts run on the instance; an ignorable error passes, another fails. */
+  /**
+   * J8, live: the scripts run on the instance, the session leaving no thread that keeps the VM
+   * running; an ignorable error passes, another fails.
+   */
   @Test
   public void runsTheOptionOnTheInstance() throws Exception
   {
@@ -107,7 +111,10 @@ public class DBOptionStepTest
                + "insert into java_classes values ('Object');\nselect * from no_such_view;\n");
     fake.write("rdbms/admin/catexf.sql", "select count(*) from java_classes;\n");
     JServerDBOptionStep step = new JServerDBOptionStep();
+    Set<Thread> before = Thread.getAllStackTraces().keySet();
     step.execute(context);
+    for (Thread t : Thread.getAllStackTraces().keySet())
+      assertTrue(t.getName() + " keeps the VM running", t.isDaemon() || before.contains(t));
     assertEquals("1", fake.query("orcl", "select count(*) from java_classes"));
     assertEquals(100, step.getPercentDone());
     assertTrue(read(new File(logs, "JServer.log")).contains("ORA-00942"));
