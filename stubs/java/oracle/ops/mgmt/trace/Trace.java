@@ -8,12 +8,13 @@ import java.io.IOException;
 import java.io.PrintStream;
 
 /**
- * Debug trace. It writes only when enabled, to stderr or to the log file, never to stdout.
+ * Debug trace. It writes only when enabled, to stderr or to the log file, never to stdout. The
+ * system properties TRACING.ENABLED and TRACING.LEVEL (default 16) give the first settings.
  */
 public class Trace
 {
-  private static boolean s_enabled = false;
-  private static int s_level = 16;
+  private static boolean s_enabled = Boolean.getBoolean("TRACING.ENABLED");
+  private static int s_level = Integer.parseInt(System.getProperty("TRACING.LEVEL", "16"), 10);
   private static PrintStream s_out = System.err;
 
   /**

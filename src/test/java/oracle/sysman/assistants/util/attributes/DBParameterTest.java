@@ -4,22 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
-
-import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.util.ha.HAService;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class DBParameterTest
 {
-  @Rule
-  public TemporaryFolder tmp = new TemporaryFolder();
-
-  /** J14: parameter values as lists and with size units; the main traces its lists. */
+  /** J14: parameter values as lists and with size units; the main traces its lists when asked. */
   @Test
   public void valuesAndUnits() throws Exception
   {
@@ -32,19 +23,10 @@ public class DBParameterTest
     assertEquals("10485760", size.getFullValue());
     size.parseNsetValue("abcK");
     assertEquals("abcK", size.getFullValue());
-    File log = tmp.newFile("trace.log");
-    Trace.enableLogging(log.getPath());
-    Trace.traceEnabled(true);
-    try
-    {
-      DBParameter.main(new String[0]);
-    }
-    finally
-    {
-      Trace.traceEnabled(false);
-    }
-    String trace = new String(Files.readAllBytes(log.toPath()));
-    assertTrue(trace, trace.contains("value[2] = ctl3"));
+    Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-DTRACING.ENABLED=true",
+      "-cp", System.getProperty("java.class.path"), DBParameter.class.getName()).start();
+    String trace = new String(p.getErrorStream().readAllBytes());
+    assertTrue(trace, trace.contains("[srvm] value[2] = ctl3"));
   }
 
   /** J14: the backup (preconnect) service keeps the name's case and the domain. */
