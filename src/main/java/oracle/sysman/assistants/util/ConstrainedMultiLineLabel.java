@@ -3,6 +3,8 @@ package oracle.sysman.assistants.util;
 import java.awt.Dimension;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 
 import javax.swing.JComponent;
 import javax.swing.UIManager;
@@ -12,7 +14,7 @@ import oracle.ewt.textWrapper.TextWrapper;
 /**
  * A label whose text is wrapped into lines that fit its width. Until it has a width, it
  * asks for the width of DEFAULT_WIDTH and the height of the lines that fit it; it can be made
- * narrower.
+ * narrower, and then asks again for the height of its lines.
  */
 public class ConstrainedMultiLineLabel extends JComponent
 {
@@ -31,6 +33,14 @@ public class ConstrainedMultiLineLabel extends JComponent
     m_text = text;
     setFont(UIManager.getFont("Label.font"));
     setForeground(UIManager.getColor("Label.foreground"));
+    // A new width changes the height of the lines: the container lays the label out again.
+    addComponentListener(new ComponentAdapter()
+    {
+      public void componentResized(ComponentEvent e)
+      {
+        revalidate();
+      }
+    });
   }
 
   /** @return the width of the lines, and the height of all of them */

@@ -44,7 +44,9 @@ public class FileLocatorDialogTest
                                           new UIMessageHandler(new Frame(), "Assistant"));
     m_shown = new Thread(() ->
     {
-      FileLocatorDialog dialog = new FileLocatorDialog(context, "Locate", "The file.", "File:");
+      FileLocatorDialog dialog = new FileLocatorDialog(context, "Locate", "The password file of the "
+        + "instance could not be found in the Oracle home. Give the path of the file that holds the "
+        + "passwords of the administrators, or choose it with Browse.", "File:");
       m_dialog = dialog;
       dialog.setVisible(true);
     });
@@ -78,11 +80,13 @@ public class FileLocatorDialogTest
     assertEquals("/etc/hosts", m_dialog.getFilename());
   }
 
-  /** J5: Cancel returns no file. */
+  /** J5: the whole description shows; Cancel returns no file. */
   @Test
   public void cancel() throws Exception
   {
     show();
+    ConstrainedMultiLineLabel desc = Screens.find(m_dialog, ConstrainedMultiLineLabel.class).get(0);
+    assertEquals(desc.getPreferredSize().height, desc.getHeight());
     Screens.click(Screens.button(m_dialog, "Cancel"));
     m_shown.join(10000);
     assertTrue(m_dialog.isCancelled());
