@@ -123,7 +123,7 @@ public class ASMInstanceTest
     assertFalse(new File(fake.home, "dbs/orapw+ASM").exists());
   }
 
-  /** J11: getInstance finds the instance that the oratab given by -Doratab.file names. */
+  /** J11: the instance that the oratab given by -Doratab.file names is found. */
   @Test
   public void findsTheInstanceOfTheGivenOratab() throws Exception
   {
@@ -131,7 +131,8 @@ public class ASMInstanceTest
     Files.write(given.toPath(), ("+ASM:" + fake.home + ":N\n").getBytes());
     try
     {
-      ASMInstance asm = ASMInstance.getInstance(context);
+      ASMInstance asm = new ASMInstance(context);
+      asm.initialize();
       assertTrue(asm.isASMPresent());
       assertEquals(fake.home.getPath(), asm.getASMOracleHome());
     }
