@@ -565,6 +565,8 @@ public class RMANEngine implements Runnable
         bNotify = true;
         if(spoolTextList.size() > 0)
           spoolTextList.setSize(spoolTextList.size()-1);
+        for(int i = 0; i < spoolTextList.size(); i++)
+          m_spoolWriter.println(spoolTextList.elementAt(i));
 
         break;
             }
@@ -1365,9 +1367,6 @@ public boolean isEngineInterrupted()
       RMANEngine engine = null;
       try
       {
-        args = new String[2];
-        args[0] = "/ade/sampleuser_ndb/oracle";
-        args[1] = "ndb1";
 
 
         engine = getRMANEngine(args[1],

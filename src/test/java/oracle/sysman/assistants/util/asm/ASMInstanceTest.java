@@ -83,8 +83,8 @@ public class ASMInstanceTest
 
   /**
    * J11: the instance is created (oratab, password file, parameter file) and started, its disk
-   * groups and candidate disks read, a disk group created, the disk string changed; then it is
-   * deleted.
+   * groups and candidate disks read, a disk group created and a disk added to it, the disk string
+   * changed; then it is deleted.
    */
   @Test
   public void createsRunsAndDeletesTheInstance() throws Exception
@@ -109,7 +109,8 @@ public class ASMInstanceTest
     assertTrue(asm.isDiskGroupMounted("DATA"));
     assertEquals("[DATAFILE]", asm.getTemplates("DATA").toString());
 
-    asm.setupInitialDiskGroup("/dev/a,/dev/b", "recovery", "External");
+    asm.setupInitialDiskGroup("/dev/a", "recovery", "External");
+    asm.setupInitialDiskGroup("/dev/b", "recovery", "External");
     assertEquals("RECOVERY|EXTERN|2000|MOUNTED", fake.query("+ASM", "select name||'|'||type||'|'||total_mb||'|'||"
                                                      + "state from v$asm_diskgroup where group_number = 3"));
     asm.updateDiskString("/dev/c*");
@@ -120,6 +121,25 @@ public class ASMInstanceTest
     assertEquals("SHUTDOWN", fake.query("+ASM", "select status from v$instance"));
     assertEquals("", read(oratab.getPath()));
     assertFalse(new File(fake.home, "dbs/orapw+ASM").exists());
+  }
+
+  /** J11: the instance that the oratab given by -Doratab.file names is found. */
+  @Test
+  public void findsTheInstanceOfTheGivenOratab() throws Exception
+  {
+    File given = new File(System.getProperty("oratab.file"));
+    Files.write(given.toPath(), ("+ASM:" + fake.home + ":N\n").getBytes());
+    try
+    {
+      ASMInstance asm = new ASMInstance(context);
+      asm.initialize();
+      assertTrue(asm.isASMPresent());
+      assertEquals(fake.home.getPath(), asm.getASMOracleHome());
+    }
+    finally
+    {
+      given.delete();
+    }
   }
 
   /** A cluster instance for an instance's deletion (operation 5) is set up like the others. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Set;
 
 import oracle.sysman.assistants.util.FakeHome;
 import oracle.sysman.assistants.util.SilentMessageHandler;
@@ -53,7 +54,10 @@ public class DBOptionStepTest
     return new String(Files.readAllBytes(file.toPath()));
   }
 
-  /** J8, scripts: the step writes its sqlplus script, feasible only with the install script. */
+  /**
+   * J8, scripts: the step writes its sqlplus script, feasible only with the install script; the
+   * scripts run through sqlplus without errors.
+   */
   @Test
   public void writesTheOptionScript() throws Exception
   {
@@ -70,9 +74,36 @@ public class DBOptionStepTest
                  + fake.home + "/olap/admin/olap.sql SYSAUX SYSTEM;\nspool off\nexit;\n",
                  read(new File(scripts, "cwmlite.sql")));
     assertEquals("@" + scripts + "/cwmlite.sql\n", read(new File(scripts, "orcl.sql")));
+    ProcessBuilder pb = new ProcessBuilder("sh", new File(scripts, "orcl.sh").getPath());
+    pb.environment().put("ORACLE_HOME", fake.home.getPath());
+    Process p = pb.redirectErrorStream(true).start();
+    p.getOutputStream().close();
+    String out = new String(p.getInputStream().readAllBytes());
+    assertEquals(out, 0, p.waitFor());
+    assertFalse(out, out.contains("ORA-"));
   }
 
-  /** J8, live: the scripts run on the instance; an ignorable error passes, another fails. */
+  /** J8, live: the console repository's script, named without ".sql", runs with its arguments. */
+  @Test
+  public void runsTheRepositoryScript() throws Exception
+  {
+    fake.write("sysman/admin/emdrep/sql/emreposcre.sql", "create table sysman_users (name varchar(30));\n"
+               + "insert into sysman_users values ('&2');\n");
+    try
+    {
+      new EMRepositoryOptionStep().execute(context);
+    }
+    finally
+    {
+      context.getStepSQLInterface().done();
+    }
+    assertEquals("SYSMAN", fake.query("orcl", "select name from sysman_users"));
+  }
+
+  /**
+   * J8, live: the scripts run on the instance, the session leaving no thread that keeps the VM
+   * running; an ignorable error passes, another fails.
+   */
   @Test
   public void runsTheOptionOnTheInstance() throws Exception
   {
@@ -80,7 +111,10 @@ public class DBOptionStepTest
                + "insert into java_classes values ('Object');\nselect * from no_such_view;\n");
     fake.write("rdbms/admin/catexf.sql", "select count(*) from java_classes;\n");
     JServerDBOptionStep step = new JServerDBOptionStep();
+    Set<Thread> before = Thread.getAllStackTraces().keySet();
     step.execute(context);
+    for (Thread t : Thread.getAllStackTraces().keySet())
+      assertTrue(t.getName() + " keeps the VM running", t.isDaemon() || before.contains(t));
     assertEquals("1", fake.query("orcl", "select count(*) from java_classes"));
     assertEquals(100, step.getPercentDone());
     assertTrue(read(new File(logs, "JServer.log")).contains("ORA-00942"));
