@@ -52,12 +52,12 @@ public class ConfigurationImpl extends Configuration
 
   public String getURI(Object key, String contextURI)
   {
-    return _get(key, contextURI, true);
+    return _get(key, contextURI, true, this);
   }
 
   public String getPath(Object key, String contextPath)
   {
-    return _get(key, contextPath, false);
+    return _get(key, contextPath, false, this);
   }
 
   public Object getProperty(Object key)
@@ -81,7 +81,8 @@ public class ConfigurationImpl extends Configuration
     return (_base != null) && _base.isDebug();
   }
 
-  private String _get(Object key, String context, boolean isURI)
+  // A directory set here or in a base wins; else a default goes under top's base directory.
+  private String _get(Object key, String context, boolean isURI, ConfigurationImpl top)
   {
     String[] full = (String[]) _full.get(key);
     if (full != null)
@@ -92,7 +93,7 @@ public class ConfigurationImpl extends Configuration
       return _join(context, relative, isURI);
 
     if (_base != null)
-      return _base._get(key, context, isURI);
+      return _base._get(key, context, isURI, top);
 
     if (BASE_DIRECTORY.equals(key))
       return _join(context, "/cabo/", isURI);
@@ -100,7 +101,7 @@ public class ConfigurationImpl extends Configuration
     String sub = (String) _DEFAULT_SUBDIRECTORIES.get(key);
     if (sub == null)
       throw new DirectoryUnavailableException("No directory for " + key, key);
-    return _join(_get(BASE_DIRECTORY, context, isURI), sub, isURI);
+    return _join(top._get(BASE_DIRECTORY, context, isURI, top), sub, isURI);
   }
 
   // Appends a relative location to a context URI or path.

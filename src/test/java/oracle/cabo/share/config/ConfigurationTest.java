@@ -32,6 +32,9 @@ public class ConfigurationTest
     "  <accessibility-mode>inaccessible</accessibility-mode>" +
     "  <image-servlet-url>bad</image-servlet-url>" +
     " </configuration>" +
+    " <configuration name='shop'>" +
+    "  <base-directory><context-uri>/static/</context-uri></base-directory>" +
+    " </configuration>" +
     "</configurations>";
 
   // A servlet context serving the document as /WEB-INF/uix-config.xml, keeping its log.
@@ -84,6 +87,8 @@ public class ConfigurationTest
     assertEquals("/ctx/cache/img/", config.getURI(Configuration.IMAGES_CACHE_DIRECTORY, "/ctx"));
     assertEquals("http://cdn/s/", config.getURI(Configuration.STYLES_DIRECTORY, "/ctx"));
     assertEquals("/ctx/cabo/jsLibs/", config.getURI(Configuration.JSLIBS_DIRECTORY, "/ctx"));
+    assertEquals("/shopapp/static/images/",
+                 app.getConfiguration("shop").getURI(Configuration.IMAGES_DIRECTORY, "/shopapp"));
   }
 
   @Test
