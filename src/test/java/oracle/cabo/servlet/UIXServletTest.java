@@ -182,6 +182,15 @@ public class UIXServletTest
     assertEquals("", response.body);
   }
 
+  /**
+   * J1: a repeat in a childList renders its nodes once per row of its data.
+   */
+  @Test
+  public void testRepeat() throws Exception
+  {
+    assertEquals("7369;7499;7521;", _get("/repeat.uix").body);
+  }
+
   private static void _addServlet(WebAppContext app, String path, String name, String value)
   {
     ServletHolder holder = new ServletHolder(UIXServlet.class);

@@ -23,6 +23,9 @@ class RepeatingUINodeList extends DataObjectListUINodeList
     RenderingContext context,
     DataObject data)
   {
+    // without a currency, the row is the current data object
+    if (_currency == null)
+      return super.getWalker(context, data);
     // A new walker per data object points the currency at that row only while its children are
     // walked.
     return new MutableBoundValueWalker(_currency,

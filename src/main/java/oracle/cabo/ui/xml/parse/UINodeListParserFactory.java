@@ -5,6 +5,7 @@ import oracle.cabo.share.xml.NodeParser;
 import oracle.cabo.share.xml.ParseContext;
 import oracle.cabo.share.xml.ParserFactory;
 import oracle.cabo.share.xml.ParserManager;
+import oracle.cabo.ui.UIConstants;
 import oracle.cabo.ui.UINode;
 import oracle.cabo.ui.collection.ArrayUINodeList;
 import oracle.cabo.ui.collection.UINodeList;
@@ -51,6 +52,9 @@ public class UINodeListParserFactory implements ParserFactory
       String       localName,
       org.xml.sax.Attributes attrs)
     {
+      // a repeat is a list of its own: its nodes once per row of its data
+      if ("repeat".equals(localName) && UIConstants.MARLIN_NAMESPACE.equals(namespaceURI))
+        return context.getParser(UINodeList.class, namespaceURI, localName);
       return context.getParser(UINode.class, namespaceURI, localName);
     }
 
@@ -62,6 +66,8 @@ public class UINodeListParserFactory implements ParserFactory
     {
       if (child instanceof UINode)
         _list.addUINode((UINode) child);
+      else if (child instanceof UINodeList)
+        _list = (UINodeList) child;
     }
 
     public Object endElement(
@@ -72,7 +78,7 @@ public class UINodeListParserFactory implements ParserFactory
       return _list;
     }
 
-    private final UINodeList _list = new ArrayUINodeList();
+    private UINodeList _list = new ArrayUINodeList();
   }
 
   private static final UINodeListParserFactory _sInstance = new UINodeListParserFactory();
