@@ -174,9 +174,13 @@ class AttrDataObjectImpl implements DataObject, JboUIConstants
       int columnStart = (orderByClause != null) ?
         orderByClause.indexOf(qualifiedColumnName) : -1;
 
-      // The column must start a word: EMPNO does not match inside MGR_EMPNO
-      while ((columnStart > 0) &&
-             (" ,.".indexOf(orderByClause.charAt(columnStart - 1)) < 0))
+      // The column must start and end a word: EMPNO does not match inside MGR_EMPNO, nor PRICE
+      // inside PRICE_BAND
+      while (((columnStart > 0) &&
+              (" ,.".indexOf(orderByClause.charAt(columnStart - 1)) < 0)) ||
+             ((columnStart >= 0) &&
+              (columnStart + qualifiedColumnName.length() < orderByClause.length()) &&
+              (" ,".indexOf(orderByClause.charAt(columnStart + qualifiedColumnName.length())) < 0)))
       {
         columnStart = orderByClause.indexOf(qualifiedColumnName, columnStart + 1);
       }

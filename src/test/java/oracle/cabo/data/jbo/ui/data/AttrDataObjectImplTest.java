@@ -40,6 +40,8 @@ public class AttrDataObjectImplTest
       assertNull(empno.selectValue(context, "order"));
       view.setOrderByClause("MGR_EMPNO DESC");
       assertNull(empno.selectValue(context, "order"));
+      view.setOrderByClause("EMPNO_BAND ASC");
+      assertNull(empno.selectValue(context, "order"));
       view.setOrderByClause("MGR_EMPNO DESC, EMPNO DESC");
       assertEquals("DESC", empno.selectValue(context, "order"));
       view.setOrderByClause("Q.EMPNO");
