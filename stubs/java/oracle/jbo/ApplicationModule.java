@@ -7,6 +7,11 @@ package oracle.jbo;
 public interface ApplicationModule extends ComponentObject
 {
   /**
+   * Returns the name that the module was made under.
+   */
+  public String getName();
+
+  /**
    * Returns the nested module of that name, or null.
    */
   public ApplicationModule findApplicationModule(String name);

@@ -6,6 +6,11 @@ package oracle.jbo;
  */
 public interface RowSet extends RowSetIterator
 {
+  /**
+   * Returns the name that the row set (or view object) was made under.
+   */
+  public String getName();
+
   public ViewObject getViewObject();
 
   /**

@@ -5,7 +5,7 @@ package oracle.jbo;
  * A query with its where (view criteria) and order-by clauses; its default row set and the
  * structure of its rows.
  */
-public interface ViewObject extends RowSet, StructureDef
+public interface ViewObject extends RowSet, StructureDef, ComponentObject
 {
   public ViewCriteria createViewCriteria();
 

@@ -168,7 +168,7 @@ public class HttpContainer
     private synchronized ApplicationModule _getModule()
     {
       if (_module == null)
-        _module = new ApplicationModuleImpl(_defFullName, _config);
+        _module = new ApplicationModuleImpl(_name, _defFullName, _config);
       return _module;
     }
 

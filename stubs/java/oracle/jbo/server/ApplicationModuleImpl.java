@@ -19,16 +19,23 @@ import oracle.jbo.ViewObject;
  */
 public class ApplicationModuleImpl implements ApplicationModule
 {
-  public ApplicationModuleImpl(String defFullName, Properties config)
+  public ApplicationModuleImpl(String name, String defFullName, Properties config)
   {
-    this(defFullName, config, null);
+    this(name, defFullName, config, null);
   }
 
-  private ApplicationModuleImpl(String defFullName, Properties config, ApplicationModuleImpl root)
+  private ApplicationModuleImpl(String name, String defFullName, Properties config,
+                                ApplicationModuleImpl root)
   {
+    _name = name;
     _defFullName = defFullName;
     _config = config;
     _root = (root == null) ? this : root;
+  }
+
+  public String getName()
+  {
+    return _name;
   }
 
   public String getDefFullName()
@@ -43,7 +50,7 @@ public class ApplicationModuleImpl implements ApplicationModule
 
   public ApplicationModule createApplicationModule(String name, String defFullName)
   {
-    ApplicationModule module = new ApplicationModuleImpl(defFullName, _config, _root);
+    ApplicationModule module = new ApplicationModuleImpl(name, defFullName, _config, _root);
     _modules.put(name, module);
     return module;
   }
@@ -64,7 +71,8 @@ public class ApplicationModuleImpl implements ApplicationModule
     if (query == null)
       throw new IllegalArgumentException("No query for view object definition " + def);
     String key = _config.getProperty("vo." + def + ".key");
-    ViewObject view = new ViewObjectImpl(this, query, (key == null) ? new String[0] : key.split(","));
+    ViewObject view = new ViewObjectImpl(this, name, def, query,
+                                         (key == null) ? new String[0] : key.split(","));
     _views.put(name, view);
     return view;
   }
@@ -102,6 +110,7 @@ public class ApplicationModuleImpl implements ApplicationModule
     _modules.clear();
   }
 
+  private final String _name;
   private final String _defFullName;
   private final Properties _config;
   private final ApplicationModuleImpl _root;

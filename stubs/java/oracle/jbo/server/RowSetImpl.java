@@ -14,11 +14,17 @@ import oracle.jbo.ViewObject;
  */
 class RowSetImpl extends RowSetIteratorImpl implements RowSet
 {
-  RowSetImpl(ViewObjectImpl view)
+  RowSetImpl(ViewObjectImpl view, String name)
   {
     super(null);
     setRowSet(this);
+    _name = name;
     _view = (view == null) ? (ViewObjectImpl) this : view;
+  }
+
+  public String getName()
+  {
+    return _name;
   }
 
   public ViewObject getViewObject()
@@ -50,6 +56,7 @@ class RowSetImpl extends RowSetIteratorImpl implements RowSet
     return _view.isQueried();
   }
 
+  private final String _name;
   private final ViewObjectImpl _view;
   private final Map _iterators = new HashMap();
 }

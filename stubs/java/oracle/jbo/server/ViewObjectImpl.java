@@ -26,10 +26,12 @@ import oracle.sql.CLOB;
  */
 class ViewObjectImpl extends RowSetImpl implements ViewObject
 {
-  ViewObjectImpl(ApplicationModuleImpl module, String query, String[] keyColumns)
+  ViewObjectImpl(ApplicationModuleImpl module, String name, String defFullName, String query,
+                 String[] keyColumns)
   {
-    super(null);
+    super(null, name);
     _module = module;
+    _defFullName = defFullName;
     _query = query;
     _keyColumns = keyColumns;
   }
@@ -52,9 +54,14 @@ class ViewObjectImpl extends RowSetImpl implements ViewObject
 
   public RowSet createRowSet(String name)
   {
-    RowSet rowSet = new RowSetImpl(this);
+    RowSet rowSet = new RowSetImpl(this, name);
     _rowSets.put(name, rowSet);
     return rowSet;
+  }
+
+  public String getDefFullName()
+  {
+    return _defFullName;
   }
 
   public String getOrderByClause()
@@ -192,6 +199,7 @@ class ViewObjectImpl extends RowSetImpl implements ViewObject
   }
 
   private final ApplicationModuleImpl _module;
+  private final String _defFullName;
   private final String _query;
   private final String[] _keyColumns;
   private final Map _rowSets = new HashMap();

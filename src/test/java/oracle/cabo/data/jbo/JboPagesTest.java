@@ -55,7 +55,8 @@ public class JboPagesTest
     WebAppContext app = new WebAppContext();
     app.setContextPath("/");
     app.setBaseResource(new ResourceCollection(new Resource[] {
-      Resource.newResource(dir), Resource.newResource("src/main/webapp") }));
+      Resource.newResource(dir), Resource.newResource("src/main/webapp"),
+      Resource.newResource("src/test/webapp") }));
     _server = new Server();
     ServerConnector connector = new ServerConnector(_server);
     connector.setHost("127.0.0.1");
@@ -81,6 +82,7 @@ public class JboPagesTest
   {
     assertEquals("rows: 3 | key: 7369 | ENAME: SMITH | SAL: 800.00 (decimal, order )",
                  _get("emps.uix", null)[0]);
+    assertEquals("EmpAM EmpView demo.EmpView rs", _get("names.uix", null)[0]);
   }
 
   /**

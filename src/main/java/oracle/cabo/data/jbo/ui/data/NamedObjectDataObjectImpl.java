@@ -3,7 +3,9 @@ package oracle.cabo.data.jbo.ui.data;
 import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.data.BoundValue;
 import oracle.cabo.ui.data.DataObject;
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.ComponentObject;
+import oracle.jbo.RowSet;
 
 /**
  * The object of a binding under its own name (the key given), with "name" and "defFullName"
@@ -34,7 +36,9 @@ class NamedObjectDataObjectImpl implements DataObject
    */
   protected Object getName(Object object)
   {
-    return null;
+    if (object instanceof ApplicationModule)
+      return ((ApplicationModule) object).getName();
+    return (object instanceof RowSet) ? ((RowSet) object).getName() : null;
   }
 
   private final BoundValue _binding;

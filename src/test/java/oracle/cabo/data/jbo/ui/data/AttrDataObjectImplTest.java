@@ -30,7 +30,7 @@ public class AttrDataObjectImplTest
       Properties config = new Properties();
       config.setProperty("url", "jdbc:h2:mem:order");
       config.setProperty("vo.Emp", "SELECT EMPNO, MGR_EMPNO FROM EMP");
-      ViewObject view = new ApplicationModuleImpl("Am", config).createViewObject("Emp", null);
+      ViewObject view = new ApplicationModuleImpl("Am", "Am", config).createViewObject("Emp", null);
 
       RenderingContext context = new RootRenderingContext() {};
       AttrDataObjectImpl empno = new AttrDataObjectImpl(
