@@ -188,7 +188,7 @@ public class UIXServletTest
   @Test
   public void testRepeat() throws Exception
   {
-    assertEquals("7369;7499;7521;", _get("/repeat.uix").body);
+    assertEquals("7369;7499;7521;", _get("/jbo/repeat.uix").body);
   }
 
   private static void _addServlet(WebAppContext app, String path, String name, String value)
