@@ -39,6 +39,8 @@ class RowSetIteratorImpl implements RowSetIterator
 
   public boolean setCurrentRowAtRangeIndex(int index)
   {
+    // the rows first, so that rows queried again do not undo the move
+    _getRows();
     _current = _rangeStart + index;
     return getCurrentRow() != null;
   }
@@ -113,12 +115,18 @@ class RowSetIteratorImpl implements RowSetIterator
     return (ViewObjectImpl) _rowSet.getViewObject();
   }
 
+  // The rows; rows of a query run again start again at the first row
   private List _getRows()
   {
-    return _getView().getRows();
+    List rows = _getView().getRows();
+    if (rows != _rows)
+      _current = 0;
+    _rows = rows;
+    return rows;
   }
 
   private RowSetImpl _rowSet;
+  private List _rows;
   private int _rangeStart;
   private int _rangeSize = 1;
   private int _current;

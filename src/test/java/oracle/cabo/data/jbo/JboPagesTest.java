@@ -86,7 +86,8 @@ public class JboPagesTest
   }
 
   /**
-   * J9: sort by SAL ascending, then (state ascending) descending.
+   * J9: sort by SAL ascending, then (state ascending) descending; a sort starts again at the
+   * first row, also where a repeat left the last row current.
    */
   @Test
   public void testSort() throws Exception
@@ -95,6 +96,9 @@ public class JboPagesTest
                .endsWith("ENAME: SMITH | SAL: 800.00 (decimal, order ASC)"));
     assertTrue(_get("emps.uix?event=sort&value=SAL&state=ascending", null)[0]
                .endsWith("ENAME: ALLEN | SAL: 1600.00 (decimal, order DESC)"));
+    String cookies = _get("repeat.uix", null)[1];
+    assertTrue(_get("emps.uix?event=sort&value=SAL", cookies)[0]
+               .endsWith("ENAME: SMITH | SAL: 800.00 (decimal, order ASC)"));
   }
 
   /**
