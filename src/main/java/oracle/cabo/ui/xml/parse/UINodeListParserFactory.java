@@ -67,7 +67,7 @@ public class UINodeListParserFactory implements ParserFactory
       if (child instanceof UINode)
         _list.addUINode((UINode) child);
       else if (child instanceof UINodeList)
-        _list = (UINodeList) child;
+        _repeat = (UINodeList) child;
     }
 
     public Object endElement(
@@ -75,10 +75,11 @@ public class UINodeListParserFactory implements ParserFactory
       String       namespaceURI,
       String       localName)
     {
-      return _list;
+      return (_repeat != null) ? _repeat : _list;
     }
 
-    private UINodeList _list = new ArrayUINodeList();
+    private final UINodeList _list = new ArrayUINodeList();
+    private UINodeList _repeat;
   }
 
   private static final UINodeListParserFactory _sInstance = new UINodeListParserFactory();
