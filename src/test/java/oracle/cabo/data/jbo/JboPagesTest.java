@@ -55,7 +55,8 @@ public class JboPagesTest
     WebAppContext app = new WebAppContext();
     app.setContextPath("/");
     app.setBaseResource(new ResourceCollection(new Resource[] {
-      Resource.newResource(dir), Resource.newResource("src/main/webapp") }));
+      Resource.newResource(dir), Resource.newResource("src/main/webapp"),
+      Resource.newResource("src/test/webapp") }));
     _server = new Server();
     ServerConnector connector = new ServerConnector(_server);
     connector.setHost("127.0.0.1");
@@ -81,10 +82,12 @@ public class JboPagesTest
   {
     assertEquals("rows: 3 | key: 7369 | ENAME: SMITH | SAL: 800.00 (decimal, order )",
                  _get("emps.uix", null)[0]);
+    assertEquals("EmpAM EmpView demo.EmpView rs", _get("names.uix", null)[0]);
   }
 
   /**
-   * J9: sort by SAL ascending, then (state ascending) descending.
+   * J9: sort by SAL ascending, then (state ascending) descending; a sort starts again at the
+   * first row, also where a repeat left the last row current.
    */
   @Test
   public void testSort() throws Exception
@@ -93,6 +96,9 @@ public class JboPagesTest
                .endsWith("ENAME: SMITH | SAL: 800.00 (decimal, order ASC)"));
     assertTrue(_get("emps.uix?event=sort&value=SAL&state=ascending", null)[0]
                .endsWith("ENAME: ALLEN | SAL: 1600.00 (decimal, order DESC)"));
+    String cookies = _get("repeat.uix", null)[1];
+    assertTrue(_get("emps.uix?event=sort&value=SAL", cookies)[0]
+               .endsWith("ENAME: SMITH | SAL: 800.00 (decimal, order ASC)"));
   }
 
   /**
