@@ -183,12 +183,13 @@ public class UIXServletTest
   }
 
   /**
-   * J1: a repeat in a childList renders its nodes once per row of its data.
+   * J1: a repeat in a childList renders its nodes once per row of its data, between the list's
+   * other nodes.
    */
   @Test
   public void testRepeat() throws Exception
   {
-    assertEquals("7369;7499;7521;", _get("/jbo/repeat.uix").body);
+    assertEquals("[7369;7499;7521;]", _get("/jbo/repeat.uix").body);
   }
 
   private static void _addServlet(WebAppContext app, String path, String name, String value)

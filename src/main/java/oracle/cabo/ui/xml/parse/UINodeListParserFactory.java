@@ -5,6 +5,7 @@ import oracle.cabo.share.xml.NodeParser;
 import oracle.cabo.share.xml.ParseContext;
 import oracle.cabo.share.xml.ParserFactory;
 import oracle.cabo.share.xml.ParserManager;
+import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.UIConstants;
 import oracle.cabo.ui.UINode;
 import oracle.cabo.ui.collection.ArrayUINodeList;
@@ -67,7 +68,11 @@ public class UINodeListParserFactory implements ParserFactory
       if (child instanceof UINode)
         _list.addUINode((UINode) child);
       else if (child instanceof UINodeList)
-        _repeat = (UINodeList) child;
+      {
+        _parts.add(_list);
+        _parts.add(child);
+        _list = new ArrayUINodeList();
+      }
     }
 
     public Object endElement(
@@ -75,11 +80,76 @@ public class UINodeListParserFactory implements ParserFactory
       String       namespaceURI,
       String       localName)
     {
-      return (_repeat != null) ? _repeat : _list;
+      if (_parts.isEmpty())
+        return _list;
+      _parts.add(_list);
+      return new JoinedUINodeList((UINodeList[]) _parts.toArray(new UINodeList[0]));
     }
 
-    private final UINodeList _list = new ArrayUINodeList();
-    private UINodeList _repeat;
+    private UINodeList _list = new ArrayUINodeList();
+    // the node lists before the last repeat, and the repeats, in order
+    private final java.util.ArrayList _parts = new java.util.ArrayList();
+  }
+
+  // The nodes of node lists one after the other: a node list that holds a repeat
+  private static class JoinedUINodeList implements UINodeList
+  {
+    public JoinedUINodeList(UINodeList[] lists)
+    {
+      _lists = lists;
+    }
+
+    public int size(RenderingContext context)
+    {
+      int size = 0;
+      for (int i = 0; i < _lists.length; i++)
+        size += _lists[i].size(context);
+      return size;
+    }
+
+    public UINode getUINode(RenderingContext context, int index)
+    {
+      for (int i = 0; i < _lists.length; i++)
+      {
+        int size = _lists[i].size(context);
+        if (index < size)
+          return _lists[i].getUINode(context, index);
+        index -= size;
+      }
+      throw new IndexOutOfBoundsException();
+    }
+
+    public UINode setUINode(int index, UINode value)
+    {
+      throw new UnsupportedOperationException();
+    }
+
+    public void addUINode(int index, UINode value)
+    {
+      throw new UnsupportedOperationException();
+    }
+
+    public void addUINode(UINode value)
+    {
+      throw new UnsupportedOperationException();
+    }
+
+    public UINode removeUINode(int index)
+    {
+      throw new UnsupportedOperationException();
+    }
+
+    public void clearUINodes()
+    {
+      throw new UnsupportedOperationException();
+    }
+
+    public Object clone()
+    {
+      return this;
+    }
+
+    private final UINodeList[] _lists;
   }
 
   private static final UINodeListParserFactory _sInstance = new UINodeListParserFactory();
