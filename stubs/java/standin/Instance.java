@@ -153,6 +153,38 @@ public class Instance
     return identifier.replace("\"", "").toUpperCase();
   }
 
+  // The copies of each extent that a disk group's redundancy type keeps
+  private static int copies(String type)
+  {
+    return "HIGH".equals(type) ? 3 : "NORMAL".equals(type) ? 2 : 1;
+  }
+
+  // Makes the disks of the comma list (quoted paths) members of the group, named
+  // <group name>_<first>, <group name>_<first + 1>, ...; returns their size in MB
+  private static int addDisks(Connection conn, String dg, int group, int first, String list)
+    throws SQLException
+  {
+    PreparedStatement size = conn.prepareStatement("select nvl(max(total_mb), 0) from v$asm_disk "
+      + "where path = ?");
+    PreparedStatement member = conn.prepareStatement("update v$asm_disk set group_number = ?, "
+      + "header_status = 'MEMBER', name = ? where path = ?");
+    int total = 0;
+    String[] disks = list.split(",");
+    for (int i = 0; i < disks.length; i++)
+    {
+      String path = disks[i].trim().replace("'", "");
+      size.setString(1, path);
+      ResultSet rs = size.executeQuery();
+      rs.next();
+      total += rs.getInt(1);
+      member.setInt(1, group);
+      member.setString(2, dg + "_" + (first + i));
+      member.setString(3, path);
+      member.executeUpdate();
+    }
+    return total;
+  }
+
   /**
    * Does an instance statement that H2 lacks on the instance's tables: ALTER SYSTEM SET
    * (v$parameter), CREATE/ALTER/DROP DISKGROUP (v$asm_diskgroup, v$asm_disk), ALTER USER ...
@@ -182,21 +214,10 @@ public class Instance
       ResultSet rs = s.executeQuery("select nvl(max(group_number), 0) + 1 from v$asm_diskgroup");
       rs.next();
       int group = rs.getInt(1);
-      int total = 0;
-      String[] disks = m.group(4).split(",");
-      for (int i = 0; i < disks.length; i++)
-      {
-        String path = disks[i].trim().replace("'", "");
-        rs = s.executeQuery("select nvl(max(total_mb), 0) from v$asm_disk where path = '" + path + "'");
-        rs.next();
-        total += rs.getInt(1);
-        s.executeUpdate("update v$asm_disk set group_number = " + group + ", header_status = "
-                        + "'MEMBER', name = '" + dg + "_" + i + "' where path = '" + path + "'");
-      }
-      int copies = type.equals("HIGH") ? 3 : type.equals("NORMAL") ? 2 : 1;
+      int total = addDisks(conn, dg, group, 0, m.group(4));
       s.executeUpdate("insert into v$asm_diskgroup (group_number, name, total_mb, free_mb, "
                       + "usable_file_mb, type, state) values (" + group + ", '" + dg + "', " + total
-                      + ", " + total + ", " + total / copies + ", '" + type + "', 'MOUNTED')");
+                      + ", " + total + ", " + total / copies(type) + ", '" + type + "', 'MOUNTED')");
       return "Diskgroup created.";
     }
     if ((m = match("alter\\s+diskgroup\\s+(\\S+)\\s+add\\s+disk\\s+(.*)", sql)) != null)
@@ -208,25 +229,8 @@ public class Instance
       ResultSet rs = ps.executeQuery();
       rs.next();
       int group = rs.getInt(1);
-      int copies = "HIGH".equals(rs.getString(2)) ? 3 : "NORMAL".equals(rs.getString(2)) ? 2 : 1;
-      int first = rs.getInt(3);
-      PreparedStatement size = conn.prepareStatement("select nvl(max(total_mb), 0) from v$asm_disk "
-        + "where path = ?");
-      PreparedStatement member = conn.prepareStatement("update v$asm_disk set group_number = ?, "
-        + "header_status = 'MEMBER', name = ? where path = ?");
-      int total = 0;
-      String[] disks = m.group(2).split(",");
-      for (int i = 0; i < disks.length; i++)
-      {
-        size.setString(1, disks[i].trim().replace("'", ""));
-        rs = size.executeQuery();
-        rs.next();
-        total += rs.getInt(1);
-        member.setInt(1, group);
-        member.setString(2, dg + "_" + (first + i));
-        member.setString(3, disks[i].trim().replace("'", ""));
-        member.executeUpdate();
-      }
+      int copies = copies(rs.getString(2));
+      int total = addDisks(conn, dg, group, rs.getInt(3), m.group(2));
       ps = conn.prepareStatement("update v$asm_diskgroup set total_mb = total_mb + ?, "
         + "free_mb = free_mb + ?, usable_file_mb = usable_file_mb + ? where group_number = ?");
       ps.setInt(1, total);

@@ -18,13 +18,13 @@ public class CfmConditionState
 
   public Boolean getValue()
   {
-    ConditionImpl c = (ConditionImpl) holder.findInstance(holder.getInstance().getCondition(), id);
+    ConditionImpl c = find();
     return Boolean.valueOf((c != null) && c.isValue());
   }
 
   public void setValue(Boolean value)
   {
-    ConditionImpl c = (ConditionImpl) holder.findInstance(holder.getInstance().getCondition(), id);
+    ConditionImpl c = find();
     if (value == null)
     {
       if (c != null)
@@ -40,6 +40,12 @@ public class CfmConditionState
     c.setValue(value.booleanValue());
   }
 
+  // The condition's entry in the instance, null while it is not set
+  private ConditionImpl find()
+  {
+    return (ConditionImpl) holder.findInstance(holder.getInstance().getCondition(), id);
+  }
+
   /** True only when the condition is set to true. */
   boolean isTrue()
   {
@@ -48,7 +54,7 @@ public class CfmConditionState
 
   public String getSummary()
   {
-    ConditionImpl c = (ConditionImpl) holder.findInstance(holder.getInstance().getCondition(), id);
+    ConditionImpl c = find();
     return id + " = " + ((c == null) ? "not set" : getValue().toString());
   }
 }
