@@ -56,6 +56,8 @@ public class FindAttributeEventHandler
       values = new Object[] { attrDef, path, struct,
                               (struct == null) ? null : struct.getStructureDef() };
     }
+    else if (dot >= 0)
+      throw new ResourceNotFoundException("AttributeDef " + name + " is not a structure in scope.");
 
     Object[] saved = pushProperties(pContext, names, values);
     try

@@ -206,6 +206,9 @@ public class AttrDataProvider
 
     if (dotIndex >= 0)
     {
+      if (attrType != _ATTR_TYPE_STRUCT)
+        throw new ResourceNotFoundException("AttributeDef " + currentName +
+                                            " is not a structure.");
       _init(context, name.substring(dotIndex + 1));
     }
   }
