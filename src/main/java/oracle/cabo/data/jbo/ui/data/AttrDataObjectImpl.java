@@ -83,7 +83,7 @@ class AttrDataObjectImpl implements DataObject, JboUIConstants
       int index= attrDef.getIndex();
 
       if (   index >= attrList.getAttributeCount() 
-          )
+          || index < 0)
       {
         return null;
       }
