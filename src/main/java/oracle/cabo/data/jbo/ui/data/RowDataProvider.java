@@ -145,7 +145,8 @@ public class RowDataProvider extends BaseNamedObjectDataProvider
     if (autoCreatedRow != null)
     {
       // Remove the auto-created row: insert it into the iterator,
-      // look it up again by its key and remove what was found.
+      // look it up again by its key and remove what was found,
+      // or the inserted row itself when the lookup finds nothing.
 
       RowIterator rowSetIterator =
         (RowSetIterator)rcontext.getProperty("http://xmlns.oracle.com/uix/bc4j", "rowSetIterator");
@@ -153,9 +154,9 @@ public class RowDataProvider extends BaseNamedObjectDataProvider
       rowSetIterator.insertRow(autoCreatedRow);
 
       Row[] rows = rowSetIterator.findByKey(autoCreatedRow.getKey(), 1);
-      Row   row  = ((rows != null) && (rows.length > 0)) ? rows[0] : null;
+      Row   row  = ((rows != null) && (rows.length > 0)) ? rows[0] : autoCreatedRow;
 
-      // The lookup may find nothing, in which case nothing is removed.
+      // The lookup may find nothing, in which case the inserted row is removed.
       if (row != null)
         row.remove();
     }
