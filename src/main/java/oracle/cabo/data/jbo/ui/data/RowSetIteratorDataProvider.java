@@ -102,7 +102,7 @@ public class RowSetIteratorDataProvider
       }
     }
 
-    // The four pushes use private key tokens. cleanup pops three of them in reverse order, so
+    // The four pushes use private key tokens. cleanup pops all four of them in reverse order, so
     // nested providers restore the outer values.
     RenderingContextUtils.pushProperty(context, "http://xmlns.oracle.com/uix/bc4j", "rowSetIteratorDef",
                                        _ROW_SET_ITERATOR_DEF_LOCAL_PROPERTY, def);
@@ -119,7 +119,7 @@ public class RowSetIteratorDataProvider
   }
 
   /**
-   * Must run after init on the same context. It pops the data, iterator and def properties in the
+   * Must run after init on the same context. It pops the data, iterator, def data and def properties in the
    * reverse of their push order.
    */
   public void cleanup(RenderingContext context)
@@ -128,6 +128,8 @@ public class RowSetIteratorDataProvider
                                       _ROW_SET_ITERATOR_DATA_LOCAL_PROPERTY);
     RenderingContextUtils.popProperty(context, "http://xmlns.oracle.com/uix/bc4j", "rowSetIterator",
                                       _ROW_SET_ITERATOR_LOCAL_PROPERTY);
+    RenderingContextUtils.popProperty(context, "http://xmlns.oracle.com/uix/bc4j", "rowSetIteratorDefData",
+                                      _ROW_SET_ITERATOR_DEF_DATA_LOCAL_PROPERTY);
     RenderingContextUtils.popProperty(context, "http://xmlns.oracle.com/uix/bc4j", "rowSetIteratorDef",
                                       _ROW_SET_ITERATOR_DEF_LOCAL_PROPERTY);
   }
