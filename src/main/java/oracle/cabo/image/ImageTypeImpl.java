@@ -28,7 +28,7 @@ class ImageTypeImpl
     return _name;
   }
 
-  public Object getProperty(Object key)
+  public synchronized Object getProperty(Object key)
   {
     Object answer = _properties.get(key);
     // The instantiated value replaces the instantiator in the map, so later lookups skip
