@@ -49,9 +49,10 @@ public class PropertyInstantiator
     return null;
   }
 
-  // Instantiation errors are ignored.
+  // Instantiation errors are reported on the error stream and otherwise ignored.
   private void _showInstantiationError(Throwable t)
   {
+    System.err.println("Unable to instantiate " + _className + ": " + t);
   }
 
   private String _className;
