@@ -76,6 +76,7 @@ public abstract class BaseColorizedIconKey
       properties.put(SOURCE_KEY, _source);
     if (_laf != null)
       properties.put(LAF_KEY, _laf);
+    properties.put(DIRECTION_KEY, Integer.valueOf(_direction));
     if (_dark != null)
       properties.put(getColorKey(), _dark);
     if (_provider != null)
