@@ -1,6 +1,7 @@
 package oracle.cabo.share.data;
 
 import java.util.Enumeration;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
@@ -34,9 +35,16 @@ public class BundleDataObject implements KeyedDataObject
   public Object selectValue(
     Object key)
   {
-    // A null key throws NullPointerException here. A key missing from the bundle throws
-    // MissingResourceException and does not return null.
-    return _bundle.getObject(key.toString());
+    // A null key throws NullPointerException here. A key missing from the bundle
+    // returns null.
+    try
+    {
+      return _bundle.getObject(key.toString());
+    }
+    catch (MissingResourceException mre)
+    {
+      return null;
+    }
   }
   
   /**

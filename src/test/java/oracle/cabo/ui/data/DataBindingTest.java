@@ -3,6 +3,7 @@ package oracle.cabo.ui.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.ListResourceBundle;
 import java.util.Vector;
 
 import oracle.cabo.ui.BaseMutableUINode;
@@ -65,6 +66,27 @@ public class DataBindingTest
     RenderingContext context = new RootRenderingContext() {};
     MethodDataProvider provider = new MethodDataProvider(DataBindingTest.class, "lookup");
     assertEquals("urn:x/n", provider.getDataObject(context, "urn:x", "n").selectValue(context, "id"));
+  }
+
+  @Test
+  public void missingBundleKeyBindsToNull()
+  {
+    RenderingContext context = new RootRenderingContext() {};
+    TableDataProvider provider = new TableDataProvider();
+    provider.put("urn:d", "nls", new BundleDataObject(new ListResourceBundle()
+    {
+      protected Object[][] getContents()
+      {
+        return new Object[][] { { "title", "Home" } };
+      }
+    }));
+    context.addDataProvider(provider);
+
+    BaseMutableUINode node = new BaseMutableUINode(UIConstants.MARLIN_NAMESPACE, "text");
+    node.setAttributeValue(UIConstants.TEXT_ATTR, new DataBoundValue("urn:d", "nls", "title"));
+    assertEquals("Home", node.getAttributeValue(context, UIConstants.TEXT_ATTR));
+    node.setAttributeValue(UIConstants.TEXT_ATTR, new DataBoundValue("urn:d", "nls", "subtitle"));
+    assertNull(node.getAttributeValue(context, UIConstants.TEXT_ATTR));
   }
 
   /**
