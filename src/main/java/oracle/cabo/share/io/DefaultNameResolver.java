@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLConnection;
 
 /**
  * A NameResolver of files under a base directory and of URLs relative to a base URL; the
@@ -204,7 +205,22 @@ public class DefaultNameResolver implements NameResolver
     {
       try
       {
-        return url.openConnection().getLastModified();
+        URLConnection connection = url.openConnection();
+        try
+        {
+          return connection.getLastModified();
+        }
+        finally
+        {
+          try
+          {
+            connection.getInputStream().close();
+          }
+          catch (IOException closeException)
+          {
+            // the stream could not be opened or closed; nothing is left to release
+          }
+        }
       }
       catch (IOException e)
       {
