@@ -1,5 +1,8 @@
 package oracle.cabo.ui;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 import oracle.bali.share.util.ClassLoaderUtils;
 
 /**
@@ -42,9 +45,11 @@ class ClassRendererInstantiator implements RendererInstantiator {
 
   /**
    * Called when instantiate fails to create the Renderer for some reason;
-   * possibly a bad class-name, or no permission. This method does nothing.
+   * possibly a bad class-name, or no permission. This method logs the failure.
    */
   private void _showInstantiationError(Throwable throweable) {
+    Logger.getLogger(ClassRendererInstantiator.class.getName()).log(
+        Level.SEVERE, "Unable to instantiate Renderer " + _className, throweable);
   }
 
   // The Renderer's classname.
