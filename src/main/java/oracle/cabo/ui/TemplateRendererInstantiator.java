@@ -82,7 +82,9 @@ class TemplateRendererInstantiator
 
   private void _showInstantiationError(Throwable t)
   {
-    return;
+    java.util.logging.Logger.getLogger(TemplateRendererInstantiator.class.getName()).log(
+      java.util.logging.Level.SEVERE,
+      "Unable to instantiate template " + _templateName, t);
   }
 
   static Class loadClass(String className)
