@@ -75,6 +75,8 @@ public final class FlaggedAttributeMap extends ArrayAttributeMap
       // Setting the bit before delegating does no harm if the put fails, since a set bit only
       // sends reads to the superclass.
       _flags |= (1L << index);
+      if (index >= 64)
+        _sharedBits = true;
     }
     super.putAttribute(key, value);
   }
@@ -90,7 +92,9 @@ public final class FlaggedAttributeMap extends ArrayAttributeMap
       if ((_flags & mask) == 0)
         return;
       
-      _flags &= ~mask;
+      // A bit is only cleared while no index at or above 64 shares it.
+      if (index < 64 && !_sharedBits)
+        _flags &= ~mask;
     }
     super.removeAttribute(key);
   }
@@ -99,4 +103,9 @@ public final class FlaggedAttributeMap extends ArrayAttributeMap
    * Bit n set means index n may hold a value; starting at 0, every indexed key reads as absent.
    */
   private long _flags;
+
+  /**
+   * Set once a key with index 64 or more has been put, so that bits may be shared.
+   */
+  private boolean _sharedBits;
 }
