@@ -57,8 +57,8 @@ public final class IndexedAttributeMap extends ArrayAttributeMap
   {
     int index = key.getAttributeIndex();
 
-    // Indices 0 to 39 live only in _indexedAttr and never reach the superclass; negative and
-    // larger indices use the superclass storage.
+    // Indices 0 to 39 are read from _indexedAttr, though the superclass also holds them so that
+    // attributeKeys sees them; negative and larger indices use the superclass storage.
     if (index > -1 && index < _INDEXED_COUNT)
     {
       return _indexedAttr[index];
@@ -75,6 +75,7 @@ public final class IndexedAttributeMap extends ArrayAttributeMap
     {
       // A null value just empties the slot, after which get returns null.
       _indexedAttr[index] = value;
+      super.setAttribute(key, value);
     }
     else
     {

@@ -1,7 +1,10 @@
 package oracle.cabo.ui.collection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+
+import java.util.Enumeration;
 
 import oracle.cabo.ui.AttributeKey;
 import oracle.cabo.ui.BaseMutableUINode;
@@ -33,6 +36,16 @@ public class AttributeStorageTest
     assertEquals("z", flagged.getAttribute(null, UIConstants.TEXT_ATTR));
     flagged.setAttribute(UIConstants.TEXT_ATTR, null);
     assertNull(flagged.getAttribute(null, UIConstants.TEXT_ATTR));
+  }
+
+  @Test
+  public void indexedKeysAreEnumerated()
+  {
+    IndexedAttributeMap map = new IndexedAttributeMap();
+    map.setAttribute(UIConstants.TEXT_ATTR, "x");
+    Enumeration keys = map.attributeKeys(null);
+    assertEquals(UIConstants.TEXT_ATTR, keys.nextElement());
+    assertFalse(keys.hasMoreElements());
   }
 
   @Test
