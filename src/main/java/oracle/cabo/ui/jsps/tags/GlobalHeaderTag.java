@@ -5,8 +5,9 @@ import oracle.cabo.ui.UIConstants;
 import oracle.cabo.ui.beans.nav.GlobalHeaderBean;
 
 /**
- * JSP tag that builds a GlobalHeaderBean. Every attribute has a literal setter and a Binding
- * setter, and both write the same UIConstants key.
+ * JSP tag that builds a GlobalHeaderBean. Every attribute but inlineStyle, which has only a
+ * Binding setter, has a literal setter and a Binding setter, and both write the same UIConstants
+ * key.
  */
 public class GlobalHeaderTag extends BaseUINodeTag
 {
