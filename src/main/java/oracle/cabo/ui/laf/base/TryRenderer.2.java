@@ -67,7 +67,7 @@ public class TryRenderer extends BaseRenderer implements
       }
       finally
       {
-        postflush(catchContext, node);
+        postflush(context, node);
       }
     }
     catch (ThreadDeath death)

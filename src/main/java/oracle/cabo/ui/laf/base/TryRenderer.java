@@ -73,7 +73,7 @@ public class TryRenderer extends BaseRenderer implements RoledRenderer, UIConsta
       {
         // postflush runs even if close throws. That exception then goes to the generic catch
         // below.
-        postflush(subcontext, node);
+        postflush(context, node);
       }
     }
     catch (ThreadDeath te)
