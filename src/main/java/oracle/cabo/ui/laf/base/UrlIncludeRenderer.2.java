@@ -1,6 +1,7 @@
 package oracle.cabo.ui.laf.base;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.io.Writer;
@@ -8,6 +9,8 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
@@ -107,8 +110,15 @@ public class UrlIncludeRenderer extends BaseLafRenderer
     InputStreamReader reader = null;
     try 
     {
-      // First try the Content-Encoding
-      String charsetName = connection.getContentEncoding();
+      // The Content-Encoding names a compression scheme, not a charset
+      String charsetName = null;
+      InputStream in = connection.getInputStream();
+      String contentEncoding = connection.getContentEncoding();
+      if ("gzip".equalsIgnoreCase(contentEncoding) ||
+          "x-gzip".equalsIgnoreCase(contentEncoding))
+        in = new GZIPInputStream(in);
+      else if ("deflate".equalsIgnoreCase(contentEncoding))
+        in = new InflaterInputStream(in);
 
       // now try and get the charset from the Content-Type
       if (charsetName == null)
@@ -116,21 +126,28 @@ public class UrlIncludeRenderer extends BaseLafRenderer
         String contentType = connection.getContentType();
         if (contentType != null)
         {
-          // Example: "text/html; charset=UTF-8" yields "UTF-8". Everything after "charset=" is
-          // taken as the name.
+          // Example: "text/html; charset=UTF-8" yields "UTF-8". The value after "charset=" up to
+          // any ';' is taken as the name, without surrounding quotes.
           int charsetPos = contentType.indexOf("charset="); // NOTRANS
           if (charsetPos >= 0)
           {
             charsetName = contentType.substring(charsetPos +
                                                 "charset=".length()); // NOTRANS
+            int end = charsetName.indexOf(';');
+            if (end >= 0)
+              charsetName = charsetName.substring(0, end);
+            charsetName = charsetName.trim();
+            if (charsetName.length() > 1 && charsetName.startsWith("\"") &&
+                charsetName.endsWith("\""))
+              charsetName = charsetName.substring(1, charsetName.length() - 1);
           }
         }
       }
 
-      // With no charset from either header, the platform default charset decodes the content.
+      // With no charset from the Content-Type, the platform default charset decodes the content.
       if (charsetName == null)
       {
-        reader = new InputStreamReader(connection.getInputStream());
+        reader = new InputStreamReader(in);
       }
       else
       {
@@ -138,18 +155,19 @@ public class UrlIncludeRenderer extends BaseLafRenderer
         // unknown charset falls back to the default instead of ending the include.
         try 
         {
-          reader = new InputStreamReader(connection.getInputStream(), charsetName);
+          reader = new InputStreamReader(in, charsetName);
         } 
         catch (UnsupportedEncodingException uee)
         {
           BaseLafRenderer.logError(context, uee);
-          reader = new InputStreamReader(connection.getInputStream());
+          reader = new InputStreamReader(in);
         }
       }
     }
     catch (IOException ioe)
     {
       BaseLafRenderer.logError(context, ioe);
+      _disconnect(connection);
       return;
     }
     
@@ -163,6 +181,7 @@ public class UrlIncludeRenderer extends BaseLafRenderer
     catch (IOException ioe)
     {
       BaseLafRenderer.logError(context, ioe);
+      _disconnect(connection);
       return;
     }
     
@@ -170,6 +189,12 @@ public class UrlIncludeRenderer extends BaseLafRenderer
     {
       ((HttpURLConnection)connection).disconnect();
     }
+  }
+
+  private static void _disconnect(URLConnection connection)
+  {
+    if (connection instanceof HttpURLConnection)
+      ((HttpURLConnection)connection).disconnect();
   }
 
 

@@ -1,6 +1,7 @@
 package oracle.cabo.ui.laf.base;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.io.Writer;
@@ -8,6 +9,8 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
@@ -124,18 +127,25 @@ public class UrlIncludeRenderer extends BaseLafRenderer
     InputStreamReader reader = null;
     try
     {
-      // First try the Content-Encoding
-      String encoding = urlConnection.getContentEncoding();
+      // The Content-Encoding names a compression scheme, not a charset
+      String encoding = null;
+      InputStream in = urlConnection.getInputStream();
+      String contentEncoding = urlConnection.getContentEncoding();
+      if ("gzip".equalsIgnoreCase(contentEncoding) ||
+          "x-gzip".equalsIgnoreCase(contentEncoding))
+        in = new GZIPInputStream(in);
+      else if ("deflate".equalsIgnoreCase(contentEncoding))
+        in = new InflaterInputStream(in);
       // now try and get the charset from the Content-Type
       if (encoding == null)
       {
-        // When no encoding is reported, the charset is taken as everything after "charset=" in
-        // Content-Type. For example, "text/html; charset=UTF-8" gives "UTF-8".
+        // The charset is taken from the charset parameter of Content-Type. For example,
+        // "text/html; charset=UTF-8" gives "UTF-8".
         String contentType = urlConnection.getContentType();
         if (contentType != null)
         {
-          // Example: "text/html; charset=UTF-8" yields "UTF-8". Everything after "charset=" is
-          // taken as the name.
+          // Example: "text/html; charset=UTF-8" yields "UTF-8". The value after "charset=" up to
+          // any ';' is taken as the name, without surrounding quotes.
           // NOTRANS
           String marker = "charset=";
           int pos = contentType.indexOf(marker);
@@ -143,13 +153,20 @@ public class UrlIncludeRenderer extends BaseLafRenderer
           {
             // NOTRANS
             encoding = contentType.substring(pos + marker.length());
+            int end = encoding.indexOf(';');
+            if (end >= 0)
+              encoding = encoding.substring(0, end);
+            encoding = encoding.trim();
+            if (encoding.length() > 1 && encoding.startsWith("\"") &&
+                encoding.endsWith("\""))
+              encoding = encoding.substring(1, encoding.length() - 1);
           }
         }
       }
-      // With no charset from either header, the platform default charset decodes the content.
+      // With no charset from the Content-Type, the platform default charset decodes the content.
       if (encoding == null)
       {
-        reader = new InputStreamReader(urlConnection.getInputStream());
+        reader = new InputStreamReader(in);
       }
       else
       {
@@ -157,7 +174,7 @@ public class UrlIncludeRenderer extends BaseLafRenderer
         // unknown charset falls back to the default instead of ending the include.
         try
         {
-          reader = new InputStreamReader(urlConnection.getInputStream(),
+          reader = new InputStreamReader(in,
                                          encoding);
         }
         catch (UnsupportedEncodingException e)
@@ -165,13 +182,14 @@ public class UrlIncludeRenderer extends BaseLafRenderer
           // An unknown charset is logged, and the stream is read with the platform default charset
           // instead.
           logError(context, e);
-          reader = new InputStreamReader(urlConnection.getInputStream());
+          reader = new InputStreamReader(in);
         }
       }
     }
     catch (IOException e)
     {
       logError(context, e);
+      _disconnect(urlConnection);
       return;
     }
 
@@ -187,6 +205,7 @@ public class UrlIncludeRenderer extends BaseLafRenderer
     catch (IOException e)
     {
       logError(context, e);
+      _disconnect(urlConnection);
       return;
     }
 
@@ -196,6 +215,12 @@ public class UrlIncludeRenderer extends BaseLafRenderer
       HttpURLConnection httpUrlConnection = (HttpURLConnection) urlConnection;
       httpUrlConnection.disconnect();
     }
+  }
+
+  private static void _disconnect(URLConnection urlConnection)
+  {
+    if (urlConnection instanceof HttpURLConnection)
+      ((HttpURLConnection) urlConnection).disconnect();
   }
 
   /**

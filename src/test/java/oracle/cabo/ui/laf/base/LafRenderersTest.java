@@ -6,8 +6,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.net.InetSocketAddress;
+import java.util.zip.GZIPOutputStream;
+
+import com.sun.net.httpserver.HttpServer;
 
 import oracle.cabo.share.error.BaseErrorLog;
 import oracle.cabo.share.error.LogEntry;
@@ -74,6 +79,35 @@ public class LafRenderersTest
     tryNode.render(_context);
     _context.getOutputMethod().flush();
     assertEquals("failedbody", _out.toString());
+  }
+
+  @Test
+  public void testUrlIncludeInflatesGzippedContent() throws IOException
+  {
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/frag", exchange ->
+    {
+      exchange.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+      exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+      exchange.sendResponseHeaders(200, 0);
+      OutputStream out = new GZIPOutputStream(exchange.getResponseBody());
+      out.write("<b>hello</b>".getBytes("UTF-8"));
+      out.close();
+    });
+    server.start();
+    try
+    {
+      BaseMutableUINode include = _node("urlInclude");
+      include.setAttributeValue(UIConstants.SOURCE_ATTR, "http://127.0.0.1:" +
+                                server.getAddress().getPort() + "/frag");
+      include.render(_context);
+      _context.getOutputMethod().flush();
+      assertEquals("<span><b>hello</b></span>", _out.toString());
+    }
+    finally
+    {
+      server.stop(0);
+    }
   }
 
   @Test
