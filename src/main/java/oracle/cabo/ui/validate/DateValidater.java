@@ -2,6 +2,7 @@ package oracle.cabo.ui.validate;
 
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 
 import oracle.cabo.share.nls.LocaleContext;
 
@@ -34,7 +35,12 @@ public class DateValidater implements ServerValidater, Formatter
       format = DateFormat.getDateTimeInstance(_dateStyle, _timeStyle, context.getLocale());
 
     format.setLenient(false);
-    return format.parseObject(value);
+    ParsePosition pos = new ParsePosition(0);
+    Object result = format.parseObject(value.trim(), pos);
+    if (result == null || pos.getIndex() != value.trim().length())
+      throw new ParseException("Unparseable date: \"" + value + "\"",
+                               (pos.getErrorIndex() >= 0) ? pos.getErrorIndex() : pos.getIndex());
+    return result;
   }
 
   private final int _timeStyle;
