@@ -250,9 +250,9 @@ public class UINodeUtils
   {
     InputSource source = new InputSource(new BufferedInputStream(
                                                  new FileInputStream(file)));
-    // Only the file name, not the full path, becomes the system id, so parse messages identify the
-    // file by name alone.
-    source.setSystemId(file.getName());
+    // The file's absolute URI becomes the system id, so relative references resolve against the
+    // file's own directory.
+    source.setSystemId(file.getAbsoluteFile().toURI().toString());
 
     return source;
   }
