@@ -77,6 +77,28 @@ public class UINodeUtilsTest
   }
 
   @Test
+  public void addOfNumberTextsGivesAnInteger() throws Exception
+  {
+    UINode root = parse(
+      "<text xmlns='http://xmlns.oracle.com/uix/ui'>" +
+      " <boundAttribute name='text'><add><fixed text='2'/><fixed text='3'/></add></boundAttribute>" +
+      "</text>", null);
+    assertEquals(Integer.valueOf(5),
+                 root.getAttributeValue(new RootRenderingContext() {}, UIConstants.TEXT_ATTR));
+  }
+
+  @Test
+  public void fixedInnerTextIsKeptWhole() throws Exception
+  {
+    UINode root = parse(
+      "<text xmlns='http://xmlns.oracle.com/uix/ui'>" +
+      " <boundAttribute name='text'><fixed>Tom &amp; Jerry</fixed></boundAttribute>" +
+      "</text>", null);
+    assertEquals("Tom & Jerry",
+                 root.getAttributeValue(new RootRenderingContext() {}, UIConstants.TEXT_ATTR));
+  }
+
+  @Test
   public void unknownElementIsLeftOut() throws Exception
   {
     UINode root = parse(

@@ -8,7 +8,8 @@ import org.xml.sax.Attributes;
 
 /**
  * Parses &lt;add&gt;: the sum of the child values (numbers or number
- * strings); an Integer if all are integers, else a Double.
+ * strings); an Integer if all are integers (a Long if the sum does not
+ * fit in an int), else a Double.
  */
 class AddBoundValueParser extends GroupingBoundValueParser
 {
@@ -35,7 +36,7 @@ class AddBoundValueParser extends GroupingBoundValueParser
           try
           {
             number = (value instanceof Number) ? (Number) value
-                                               : Double.valueOf(value.toString().trim());
+                                               : _parseNumber(value.toString().trim());
           }
           catch (NumberFormatException e)
           {
@@ -49,8 +50,22 @@ class AddBoundValueParser extends GroupingBoundValueParser
           longSum += number.longValue();
           doubleSum += number.doubleValue();
         }
+        if (isInteger && (longSum != (int) longSum))
+          return Long.valueOf(longSum);
         return isInteger ? (Object) Integer.valueOf((int) longSum) : Double.valueOf(doubleSum);
       }
     };
+  }
+
+  private static Number _parseNumber(String text)
+  {
+    try
+    {
+      return Long.valueOf(text);
+    }
+    catch (NumberFormatException e)
+    {
+      return Double.valueOf(text);
+    }
   }
 }
