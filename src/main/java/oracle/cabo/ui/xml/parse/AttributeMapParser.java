@@ -46,7 +46,10 @@ public class AttributeMapParser extends BaseNodeParser
       String uri = attrs.getURI(i);
       AttributeKey key = AttributeKey.getAttributeKey(attrs.getLocalName(i));
       if ((uri == null) || (uri.length() == 0))
-        _map.setAttribute(key, attrs.getValue(i));
+      {
+        if (!_hasBoundAttribute(attrs, attrs.getLocalName(i)))
+          _map.setAttribute(key, attrs.getValue(i));
+      }
       else if (BoundValueUtils.isDataBoundAttribute(uri))
         _map.setAttribute(key, BoundValueUtils.createBoundValue(context, attrs.getValue(i),
                                                                 attrs.getValue("", key.getAttributeName())));
@@ -59,6 +62,19 @@ public class AttributeMapParser extends BaseNodeParser
     String       localName)
   {
     return _map;
+  }
+
+  private static boolean _hasBoundAttribute(Attributes attrs, String localName)
+  {
+    for (int j = 0; j < attrs.getLength(); j++)
+    {
+      String uri = attrs.getURI(j);
+      if ((uri != null) && (uri.length() > 0) &&
+          BoundValueUtils.isDataBoundAttribute(uri) &&
+          localName.equals(attrs.getLocalName(j)))
+        return true;
+    }
+    return false;
   }
 
   private final AttributeMap _map = new FlaggedAttributeMap();
