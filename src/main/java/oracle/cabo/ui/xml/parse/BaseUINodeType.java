@@ -288,7 +288,10 @@ public class BaseUINodeType implements UINodeType
       {
         try
         {
-          return _ISO_DATE_FORMAT.parse(value);
+          synchronized (_ISO_DATE_FORMAT)
+          {
+            return _ISO_DATE_FORMAT.parse(value);
+          }
         }
         catch (ParseException pe) { }
           
