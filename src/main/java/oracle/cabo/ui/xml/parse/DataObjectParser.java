@@ -95,6 +95,8 @@ public class DataObjectParser extends BaseNodeParser
     // Each chunk is trimmed and then appended to an earlier String "text" entry. So "Hello " then
     // " World" gives "HelloWorld". A Boolean stored under "text" is replaced, not joined.
     String text = new String(data, start, length).trim();
+    if (text.length() == 0)
+      return;
 
       // Look for existing value.
       Object oldValue = _map.get("text");
