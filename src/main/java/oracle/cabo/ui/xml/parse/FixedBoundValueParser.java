@@ -46,6 +46,8 @@ class FixedBoundValueParser extends BaseNodeParser
       logWarning(pc, "Specify only one of text or javaType attributes");
 
     _fixed = text;
+    _text = null;
+    _hasChild = false;
     // The value type defaults to String when no javaType is given or the type fails to load.
     _class = stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass;    
 
@@ -77,8 +79,11 @@ class FixedBoundValueParser extends BaseNodeParser
     int          start,
     int          length)
   {
-    // Inner text replaces the text attribute, converted to the chosen type.
-    _fixed = _convertPrimitiveValues(new String(data, start, length), _class);
+    // Inner text is collected here; at the end it replaces the text attribute,
+    // converted to the chosen type.
+    if (_text == null)
+      _text = new StringBuffer();
+    _text.append(data, start, length);
   }
 
   public NodeParser startChildElement(
@@ -111,6 +116,7 @@ class FixedBoundValueParser extends BaseNodeParser
     throws SAXParseException
   {
     _fixed = child;
+    _hasChild = true;
   }
 
   public Object endElement(
@@ -120,6 +126,8 @@ class FixedBoundValueParser extends BaseNodeParser
     throws SAXParseException
   {
     Object returnValue = null;
+    if (!_hasChild && (_text != null))
+      _fixed = _convertPrimitiveValues(_text.toString(), _class);
     // Without a text attribute, inner text or child, a warning is logged and no bound value is
     // produced.
     if (_fixed != null)
@@ -138,6 +146,8 @@ class FixedBoundValueParser extends BaseNodeParser
 
   private Object _fixed;
   private Class  _class;
+  private StringBuffer _text;
+  private boolean _hasChild;
 
   private static final String _TEXT_ATTRIBUTE = "text";
   private static final String _JAVA_TYPE_ATTRIBUTE = "javaType";
@@ -170,9 +180,9 @@ class FixedBoundValueParser extends BaseNodeParser
   {
     if ((integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass).equals(type))
     {
-      // The text is not trimmed, so " 5" or "abc" makes Integer.parseInt throw
+      // The text is trimmed first; text such as "abc" still makes Integer.parseInt throw
       // NumberFormatException.
-      return IntegerUtils.getInteger(Integer.parseInt(text));
+      return IntegerUtils.getInteger(Integer.parseInt(text.trim()));
     }
     else if ((characterClass == null ? (characterClass = classForName("java.lang.Character")) : characterClass).equals(type))
     {
