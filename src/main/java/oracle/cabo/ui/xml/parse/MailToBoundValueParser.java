@@ -35,7 +35,7 @@ class MailToBoundValueParser extends GroupingBoundValueParser
         String url = "mailto:" + address;
         Object subject = (values.length > 1) ? values[1].getValue(context) : null;
         if (subject != null)
-          url = url + "?subject=" + java.net.URLEncoder.encode(subject.toString(), java.nio.charset.StandardCharsets.UTF_8);
+          url = url + "?subject=" + java.net.URLEncoder.encode(subject.toString(), java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
         return url;
       }
     };
