@@ -43,6 +43,8 @@ class MutableBoundValueWalker implements Walker
     if(context != null)
     {
       Object oldValue = context.getLocalProperty(0, _localKey, _DEFAULT_PROPERTY_VALUE);
+      if(oldValue == _DEFAULT_PROPERTY_VALUE)
+        oldValue = null;
       // Clear the saved value for the local key, then restore the
       // old value on the MutableBoundValue.
       context.setLocalProperty(_localKey, null);
