@@ -633,6 +633,7 @@ public class StatusAction extends Action
         {
             try
             {
+                node = null;
                 node = m_ops.getNode(instNames[i]);
                 isEnabled = m_ops.isEnabled(instNames[i]);
             }
