@@ -380,4 +380,11 @@ public class SrvctlTest
     assertEquals("PRKO-2001 : Syntaxe de ligne de commande non valide\n",
                  srvctl(null, "start db", "-Duser.language=fr"));
   }
+
+  @Test
+  public void japaneseUsageNamesTheCommand() throws Exception
+  {
+    String help = srvctl(null, "add instance -h", "-Duser.language=ja", "-Dfile.encoding=UTF-8");
+    assertTrue(help, help.startsWith("\u4F7F\u7528\u65B9\u6CD5: srvctl add instance -d <name>"));
+  }
 }

@@ -110,7 +110,7 @@ public class PrkoMsg_ja extends ListResourceBundle implements PrkoMsgID
             "__025", 
             "\u4F7F\u7528\u65B9\u6CD5: srvctl add database -d <name> -o <oracle_home> [-m <domain_name>] [-p <spfile>] [-A <name|ip>/netmask] [-r {PRIMARY | PHYSICAL_STANDBY | LOGICAL_STANDBY}] [-s <start_options>] [-n <db_name>] [-y {AUTOMATIC | MANUAL}]"
         }, {
-            "__026", "\u4F7F\u7528\u65B9\u6CD5: srvctl -d <name> -i <inst_name> -n <node_name>"
+            "__026", "\u4F7F\u7528\u65B9\u6CD5: srvctl add instance -d <name> -i <inst_name> -n <node_name>"
         }, {
             "__027", "\u4F7F\u7528\u65B9\u6CD5: srvctl add service -d <name> -s <service_name> -r \"<preferred_list>\" [-a \"<available_list>\"] [-P <TAF_policy>]"
         }, {
