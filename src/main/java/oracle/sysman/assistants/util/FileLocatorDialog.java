@@ -62,8 +62,8 @@ public class FileLocatorDialog extends BufferedDialogExt
     pack();
 
     WindowUtils.centerWindow(this);
-    // Escape presses the OK button, so it goes through the same checks as OK.
-    addEscapeListener(this, m_okButton);
+    // Escape presses the Cancel button, so it cancels the dialog like Cancel.
+    addEscapeListener(this, m_cancelButton);
     MnemonicUtils.processMnemonic(this);
   }
 
@@ -216,6 +216,8 @@ public class FileLocatorDialog extends BufferedDialogExt
         m_fileName = saveSQLScriptDlg.getDirectory() + filename;
         m_fileNameField.setText( m_fileName);
       }
+      saveSQLScriptDlg.dispose();
+      frame.dispose();
     }
   }
 
