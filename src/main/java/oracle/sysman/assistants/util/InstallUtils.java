@@ -75,7 +75,7 @@ public class InstallUtils {
             }
         }
 
-		String[] asmSids = osUtils.enumerateASMSIDs(oracleHome);
+		String[] asmSids = inclASM ? osUtils.enumerateASMSIDs(oracleHome) : new String[0];
 		for (int i = 0; i < asmSids.length; i++) {
 			// ParamsManager holds static state. It is cleared for every ASM SID so one SID's
 			// deconfigure setting cannot carry over to the next, and the asm flag is set before
