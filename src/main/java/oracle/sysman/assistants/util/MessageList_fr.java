@@ -65,7 +65,7 @@ public class MessageList_fr extends ListResourceBundle
 { "INVALID_PATH", "Le chemin de fichier {0} n''est pas valide. Vérifiez les droits d''accès." },
 { "SID_NULL", "Impossible de trouver un SID" },
 { "PROCESS_ERROR", "Erreur dans le processus : {0}" },
-{ "MANUAL_NETWORK_UPDATE", "Les fichiers réseau \"{0}\" et \"{1}\" n''''ont pas pu être mis à jour pour la base de données \"{2}\". Les processus d''''écoute suivants doivent être mis à jour :\n{3}.\nCette opération doit être effectuée manuellement.\nPour plus de détails, reportez-vous au manuel \"Oracle Net Services Administrator''''s Guide\"." },
+{ "MANUAL_NETWORK_UPDATE", "Les fichiers réseau \"{0}\" et \"{1}\" n''ont pas pu être mis à jour pour la base de données \"{2}\". Les processus d''écoute suivants doivent être mis à jour :\n{3}.\nCette opération doit être effectuée manuellement.\nPour plus de détails, reportez-vous au manuel \"Oracle Net Services Administrator''s Guide\"." },
 { "MANUAL_LISTENER_RELOAD", "Les processus d''écoute suivants n''ont pas pu être rechargés après modification du fichier réseau \"{0}\" pour la base de données \"{1}\" :\n{2}\nCette opération doit être effectuée manuellement.\nPour plus de détails, reportez-vous au manuel \"Oracle Net Services Administrator''s Guide\"." },
 { "EXEC_ERROR", "Une erreur s''est produite lors de la création du processus suivant :\n{0}\nErreur :\n{1}" },
 { "FILE_COPY_ERR", "Impossible de copier le fichier \"{0}\" dans \"{1}\"." },
