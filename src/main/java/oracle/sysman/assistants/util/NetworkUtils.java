@@ -273,7 +273,8 @@ public class NetworkUtils
       + ")(SID_NAME = " + sid + "))";
     if (list == null)
       list = "(SID_LIST = " + desc + ")";
-    else if (list.indexOf("(SID_NAME = " + sid + ")") == -1)
+    else if (!Pattern.compile("\\(\\s*(?i:SID_NAME)\\s*=\\s*" + Pattern.quote(sid) + "\\s*\\)")
+             .matcher(list).find())
       list = list.substring(0, list.lastIndexOf(')')) + " " + desc + ")";
     writeEntry(getNetFile("listener.ora"), name, list);
   }
