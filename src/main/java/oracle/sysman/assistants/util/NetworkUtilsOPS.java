@@ -35,6 +35,16 @@ public class NetworkUtilsOPS extends NetworkUtils
       : ClusterUtils.getInstance().getLocalNode();
   }
 
+  private static boolean isListed(String[] listeners, String name, String suffix)
+  {
+    if (listeners == null)
+      return true;
+    for (int k = 0; k < listeners.length; k++)
+      if (name.equalsIgnoreCase(listeners[k]) || name.equalsIgnoreCase(listeners[k] + suffix))
+        return true;
+    return false;
+  }
+
   /**
    * @return port, name prefix and home (null) of the first listener of the local node; nulls if
    *  it has none
@@ -44,8 +54,10 @@ public class NetworkUtilsOPS extends NetworkUtils
     try
     {
       String[] listeners = getListeners();
-      if (listeners.length > 0)
-        return getLocalListenerProperties(listeners[0]);
+      String suffix = "_" + String.valueOf(localNode()).toUpperCase();
+      for (int i = 0; i < listeners.length; i++)
+        if (listeners[i].toUpperCase().endsWith(suffix))
+          return getLocalListenerProperties(listeners[i]);
     }
     catch (NetAPIException e)
     {
@@ -91,6 +103,7 @@ public class NetworkUtilsOPS extends NetworkUtils
     {
       for (int j = 0; j < all.length && !configured[i]; j++)
         configured[i] = all[j].endsWith("_" + nodes[i].toUpperCase())
+          && isListed(listeners, all[j], "_" + nodes[i].toUpperCase())
           && port.equals(getPortNum(new String[] {all[j]}));
     }
     return configured;

@@ -99,6 +99,18 @@ public class CommonUtilsTest
                       CommonUtils.getListenerProperties(fake.home.getPath(), nodes, cdb));
   }
 
+  /** J12: the local node's listener gives the properties, not another node's listed first. */
+  @Test
+  public void localListenerProperties() throws Exception
+  {
+    fake.write("network/admin/listener.ora",
+               "LISTENER_NODE2 =\n  (ADDRESS = (PROTOCOL = TCP)(HOST = node2)(PORT = 1522))\n\n"
+               + "LISTENER_NODE1 =\n  (ADDRESS = (PROTOCOL = TCP)(HOST = node1)(PORT = 1521))\n");
+    ClusterDatabaseUtils cdb = new ClusterDatabaseUtils("orcl", ClusterUtils.getInstance());
+    assertArrayEquals(new String[] {"1521", "LISTENER", fake.home.getPath()},
+                      CommonUtils.getListenerProperties(fake.home.getPath(), nodes, cdb));
+  }
+
   /**
    * J12: the password file is made by orapwd; on a cluster each instance's file links to the
    * master, which stays.
