@@ -299,9 +299,10 @@ public class OracleHome
             // This stays the result when the stream holds no entry for this exact location.
             nodes = new String[0]; // return zero-length array if we cannot find our home in the custom inventory.        
             
+            FileInputStream invStream = null;
             try
             {
-                FileInputStream invStream = new FileInputStream(invLoc);
+                invStream = new FileInputStream(invLoc);
                 
                 Vector homes = inv.loadHomesFromStream(invStream, OiiiInstallXMLStreamReader.getReader());
 
@@ -351,6 +352,17 @@ public class OracleHome
             }
             finally
             {
+                if (invStream != null)
+                {
+                    try
+                    {
+                        invStream.close();
+                    }
+                    catch (IOException e)
+                    {
+                        Trace.out(e);
+                    }
+                }
                 if (detSession != null)
                 {
                     detSession.endSession();
