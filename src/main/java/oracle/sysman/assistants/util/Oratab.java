@@ -332,7 +332,8 @@ public class Oratab implements InstanceEntryManipulatorOPS
       return false;
     String line = ((String) lines.elementAt(i)).trim();
     int last = line.lastIndexOf(':');
-    lines.setElementAt(line.substring(0, last + 1) + (startParameter ? "Y" : "N"), i);
+    String head = last == line.indexOf(':') ? line + ":" : line.substring(0, last + 1);
+    lines.setElementAt(head + (startParameter ? "Y" : "N"), i);
     writeLines(lines);
     return true;
   }

@@ -60,6 +60,16 @@ public class OratabTest
     assertEquals("/u01/db/dbs/orapw+ASM", tab.getPasswordFile("+ASM"));
   }
 
+  /** A line without a start flag keeps its Oracle home when the flag is set. */
+  @Test
+  public void editKeepsTheHome() throws Exception
+  {
+    Files.write(oratab.toPath(), "orcl:/u01/db\n".getBytes());
+    InstanceEntryManipulator tab = InstanceEntryManager.getInstanceEntryManipulator("/u01/db");
+    assertTrue(tab.editStartmodeEntry("orcl", true));
+    assertEquals("orcl:/u01/db:Y\n", text());
+  }
+
   /** The node forms change the node's oratab and files (here the node is this machine). */
   @Test
   public void nodeForms() throws Exception
