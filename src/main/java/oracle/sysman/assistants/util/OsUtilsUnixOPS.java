@@ -36,20 +36,29 @@ public class OsUtilsUnixOPS extends OsUtilsBaseOPS{
      return;
    }
    
-   osUtilsUnix.writeCommandIntoFile(tmpFile,cmdToWrite);
-   if (filename.endsWith(".sh") || filename.endsWith(".sql"))
+   try
    {
-     String[] cmd = new String[3];
-     cmd[0] = "chmod";
-     cmd[1] = "755";
-     cmd[2] = tmpFile;
-     osUtilsUnix.execProg(cmd);
+     osUtilsUnix.writeCommandIntoFile(tmpFile,cmdToWrite);
+     if (filename.endsWith(".sh") || filename.endsWith(".sql"))
+     {
+       String[] cmd = new String[3];
+       cmd[0] = "chmod";
+       cmd[1] = "755";
+       cmd[2] = tmpFile;
+       osUtilsUnix.execProg(cmd);
+     }
+
+     // Copy to node
+     if(!super.copyFileToNode(node,tmpFile,filename))
+     {
+       throw new IOException("Copy of " + filename + " to node " + node + " failed");
+     }
    }
-   
-   // Copy to node
-   // kill tmp if used
-   super.copyFileToNode(node,tmpFile,filename);
-   osUtilsUnix.deleteFile(tmpFile);
+   finally
+   {
+     // kill tmp if used
+     osUtilsUnix.deleteFile(tmpFile);
+   }
 
  }
 
