@@ -59,14 +59,22 @@ public class OsUtilsWindowsOPS extends OsUtilsBaseOPS
       return;
     }
 
-    // write the command into the temp file.
-    osUtilsWindows.writeCommandIntoFile(tmpFile, cmdToWrite);
+    try
+    {
+      // write the command into the temp file.
+      osUtilsWindows.writeCommandIntoFile(tmpFile, cmdToWrite);
 
-    // Copy the temp file to the destination cluster node.
-    super.copyFileToNode(node, tmpFile, filename);
-
-    // Delete the temp file.
-    osUtilsWindows.deleteFile(tmpFile);
+      // Copy the temp file to the destination cluster node.
+      if (!super.copyFileToNode(node, tmpFile, filename))
+      {
+        throw new IOException("Copy of " + filename + " to node " + node + " failed");
+      }
+    }
+    finally
+    {
+      // Delete the temp file.
+      osUtilsWindows.deleteFile(tmpFile);
+    }
   }
 
   /**
