@@ -617,9 +617,9 @@ public class PasswordChangeDialog extends BufferedDialogExt implements ActionLis
      */
     public Component getLastComponent(Container focusCycleRoot)
     {
-      // The header is the last component, matching the backward step from OK, which passes through
-      // the grid to the header.
-      return dialog.colHeader;
+      // The grid is the last component, matching the backward step from OK, which goes to the
+      // grid.
+      return dialog.grid;
     }
   }
 }
