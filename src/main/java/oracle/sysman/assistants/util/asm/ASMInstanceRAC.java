@@ -1245,7 +1245,8 @@ public class ASMInstanceRAC extends ASMInstance
         {
           // copy this to the ifile of the new nodes
           String spFileName = m_instanceEntryObjOPS.getIFileName(m_modifiedInstanceName);
-          String spFileEntry = "SPFILE='" + m_ASMParamAttributes.getSPFile() + "'";
+          String spFileEntry = "SPFILE='"
+              + comnAtr.replaceVariables(m_ASMParamAttributes.getSPFile()) + "'";
           Trace.out("SPFILE entry =" + spFileEntry);
           osUtils.writeCommandIntoFile(spFileName, spFileEntry);
 
@@ -2086,6 +2087,11 @@ public class ASMInstanceRAC extends ASMInstance
             m_host.getMessageHandler().showMessage(
             MessageFormat.format(UtilResource.getUtilResource().getMessageResource()
             .getString("ASM_NOT_STARTED_NO_MOUNT"), args1));
+        }
+        else
+        {
+          // already mounted on this running instance per the cached map
+          status = true;
         }
       } // instances.length > 0
     } catch (ASMConfigurationException ace2)
