@@ -421,7 +421,7 @@ public class DBParameter implements Cloneable
         Trace.out("mStarter matches=" + token);
         list.add(token);
       } 
-      else if (mFollower.matches()) 
+      else if (mFollower.matches() && !list.isEmpty()) 
       {
         Trace.out("mFollower matches=" + token);
         String val = (String)list.removeLast();
@@ -534,29 +534,29 @@ public class DBParameter implements Cloneable
    */
   public int getValueInMB()
   {
-    int val = 0;
+    long val = 0;
     try
     {
-      val = getIntValue();
+      val = getLongValue();
     }
     catch(NumberFormatException e)
     { /* val stays 0 */ }
     
     // Unit 1 is divided by 1048576 here, while getFullValue passes it through unchanged.
     if (1 == m_sizeUnit)
-      return val/1048576;
+      return (int)(val/1048576);
     else
     {
       if (4 == m_sizeUnit)
-        return val;
+        return (int)val;
       else
       {
         if (2 == m_sizeUnit)
-          return val/1024;
+          return (int)(val/1024);
       }
     }
 
-    return val;
+    return (int)val;
   }
 
   public boolean copyAttributesFrom(DBParameter param)
