@@ -231,7 +231,8 @@ public class RMANEngine implements Runnable
         String os    = System.getProperty("os.name");
         OsUtils osUtils = OsUtilsBase.getOsUtils();
 
-        envVec.addElement("ORACLE_SID=" + m_sid);
+        if (m_sid != null)
+           envVec.addElement("ORACLE_SID=" + m_sid);
 
         envVec.addElement("ORACLE_HOME=" + m_home.getHome());
 
@@ -466,7 +467,14 @@ public class RMANEngine implements Runnable
                          + "/"
                          + password;
 
-            executeImpl(cmd);
+            try
+            {
+               executeImpl(cmd);
+            }
+            finally
+            {
+               m_bInConnect = false;
+            }
 
             // Credentials are kept only if the connect did not throw. The role is stored but never
             // sent.
@@ -1342,8 +1350,9 @@ public boolean isEngineInterrupted()
            }
            // m_spoolWriter is read from the outer object for each line, so spool changes made
            // later apply to the error stream too.
-           if( m_spoolWriter != null )
-             m_spoolWriter.println(err);
+           PrintWriter spoolWriter = m_spoolWriter;
+           if( spoolWriter != null )
+             spoolWriter.println(err);
          }
        }
        catch (Exception e

@@ -87,6 +87,36 @@ public class RMANEngineTest
     }
   }
 
+  /** J13: after a refused error the engine starts a new rman, connected again. */
+  @Test
+  public void reconnectsAfterARefusedError() throws Exception
+  {
+    FakeHome fake = new FakeHome(tmp.newFolder("oh"));
+    fake.sql("orcl", "create table v$instance (instance_name varchar(30), version varchar(17), status varchar(12))",
+             "insert into v$instance values ('orcl', '10.2.0.1.0', 'OPEN')");
+    RMANEngine engine = new RMANEngine(new OracleHome(fake.home.getPath()), "orcl");
+    try
+    {
+      engine.setSQLErrorHandler(new Refuse());
+      engine.connect("SYS", "pw", "SYSDBA");
+      try
+      {
+        engine.startup();
+        fail("startup of an open instance");
+      }
+      catch (RMANFatalErrorException e)
+      {
+        // the rman process is ended; the next command starts a new one
+      }
+      engine.executeRman("startup force nomount");
+      assertEquals("STARTED", fake.query("orcl", "select status from v$instance"));
+    }
+    finally
+    {
+      engine.done();
+    }
+  }
+
   /** J13: the main restarts the instance of the home and SID it is given. */
   @Test
   public void mainRestartsTheInstanceOfItsArguments() throws Exception
