@@ -51,7 +51,7 @@ public class SQLPlusEngine extends SQLEngine
   private void start() throws IOException
   {
     Trace.out("Starting " + m_home.getSqlplus() + " for " + m_sid);
-    m_process = Runtime.getRuntime().exec(new String[] {m_home.getSqlplus(), "/nolog"},
+    m_process = Runtime.getRuntime().exec(new String[] {m_home.getSqlplus(), "-s", "/nolog"},
                                           RMANEngine.getEnvParams(m_home, m_sid));
     final Process process = m_process;
     m_writer = new PrintWriter(m_process.getOutputStream());
@@ -129,7 +129,10 @@ public class SQLPlusEngine extends SQLEngine
       }
       if (line == null)
       {
+        m_process.destroy();
         m_process = null;
+        m_writer.close();
+        m_reader.close();
         throw new SQLFatalErrorException("sqlplus ended: " + output);
       }
     }
@@ -181,6 +184,9 @@ public class SQLPlusEngine extends SQLEngine
     {
       m_process.destroy();
     }
+    m_writer.close();
+    m_reader.close();
+    m_process.getErrorStream().close();
     m_process = null;
   }
 
@@ -207,8 +213,11 @@ public class SQLPlusEngine extends SQLEngine
   {
     String command = script.trim();
     if (m_scriptsWorkDirectory != null)
+    {
+      String[] parts = command.split("\\s+", 2);
       command = m_scriptsWorkDirectory + java.io.File.separator
-        + new java.io.File(command).getName();
+        + new java.io.File(parts[0]).getName() + (parts.length > 1 ? " " + parts[1] : "");
+    }
     return command;
   }
 
