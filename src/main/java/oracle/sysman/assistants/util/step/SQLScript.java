@@ -66,7 +66,7 @@ public class SQLScript implements StepSQLInterface
 		masterScriptWriter.flush();
 		masterScriptWriter.close();
 
-		m_scriptDest = m_masterScriptName;
+		m_scriptDest = "";
 		// Keeps the trailing separator so step script names can be appended directly, e.g.
 		// "/db/create.sh" gives "/db/".
 		int index = m_masterScriptName.lastIndexOf(File.separator);
