@@ -84,6 +84,8 @@ public final class HTMLDBOptionStep extends DBOptionStep
            // Must come after done() and before connect(), because only the new session should pick
            // it up. The property is process-wide.
            System.setProperty("NLS_LANG","AMERICAN_AMERICA.AL32UTF8");
+           try
+           {
            engine.setSqlStepLogging(getStepLogFileName());         
            StepErrorHandler errHandler=context.getStepErrorHandler();
            errHandler.setErrorListener(this);
@@ -120,10 +122,14 @@ public final class HTMLDBOptionStep extends DBOptionStep
                 engine.executeScript(script);
             }
             engine.spoolOff();
+           }
+           finally
+           {
             // Clears the process-wide NLS_LANG set above and closes the session, so later
             // connections do not inherit AL32UTF8.
             System.getProperties().remove("NLS_LANG");
             engine.done();
+           }
          }
          catch(SQLFatalErrorException e)
          {
