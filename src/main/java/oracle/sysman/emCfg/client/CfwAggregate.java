@@ -303,6 +303,7 @@ class CfwAggregate extends CfwObject implements IAggregate, IInstanceLabel {
         {
            // A referred aggregate with no instance for the current label is reported as a
            // CfwException, never as a null return.
+           cmd.clear();
            throw new CfwException(  "aggregate unavailable");
         }
         cmd.clear();
@@ -691,6 +692,7 @@ class CfwAggregate extends CfwObject implements IAggregate, IInstanceLabel {
         // The phase is the only parameter, and nothing is read back from the command.
         cmd.setFirstParam(phase);
         getSession().cmd(getReference(), cmd);
+        cmd.clear();
     }
 
     /** Perform an action for the aggregate.
