@@ -101,9 +101,9 @@ public class CfwClient
     {
         // In singleton mode only the first call builds a client. Later calls return that client
         // and ignore all their arguments, including debug and the aggregate list, until resetCfw()
-        // is called.
+        // is called or that client is disconnected.
         if (ClientConstants.SINGLETON_CLIENT) {
-            if (_singleton == null)
+            if (_singleton == null || _singleton.isDisconnected)
             {
                 _singleton = _lastInstance = new CfwClient(debug,oracleHome, descriptionsBase,
                         instanceBase,aggregateIDsAsList);
