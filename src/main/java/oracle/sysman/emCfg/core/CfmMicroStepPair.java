@@ -60,6 +60,7 @@ public class CfmMicroStepPair
   private final CfmActionStepPair step;
   private final int index;
   private final Object desc;
+  private boolean silentRun = true;
 
   CfmMicroStepPair(CfmActionStepPair step, int index, Object desc)
   {
@@ -220,7 +221,7 @@ public class CfmMicroStepPair
       arg = new ArgumentImpl(doc);
       arg.setValue(args);
     }
-    Source src = source(true);
+    Source src = source(silentRun);
     if (src != null && src.cmdExec != null)
     {
       ExternalProgramInvocationImpl r = new ExternalProgramInvocationImpl(doc);
@@ -366,6 +367,7 @@ public class CfmMicroStepPair
    */
   MicroStepStatus run(boolean silent)
   {
+    silentRun = silent;
     if (!isInvocationActive())
       return getMicroStepStatusAfter(MicroStepStatus.INVOCATION_NOT_ACTIVE);
     if (desc instanceof ActionRefT)
@@ -496,6 +498,7 @@ public class CfmMicroStepPair
     String className = (s.javaClassMethod != null) ? name.substring(0, name.lastIndexOf('.')) : name;
     String methodName = (s.javaClassMethod != null) ? name.substring(name.lastIndexOf('.') + 1) : "main";
     ClassLoader loader = getClass().getClassLoader();
+    URLClassLoader own = null;
     ExpandableString cp = getPlugIn().getPlugInT().getClassPath();
     if (cp != null)
     {
@@ -503,39 +506,47 @@ public class CfmMicroStepPair
       URL[] urls = new URL[t.countTokens()];
       for (int i = 0; i < urls.length; i++)
         urls[i] = new File(t.nextToken().trim()).toURI().toURL();
-      loader = new URLClassLoader(urls, loader);
+      loader = own = new URLClassLoader(urls, loader);
     }
-    Method m = Class.forName(className, true, loader).getMethod(methodName, new Class[] { String[].class });
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    ByteArrayOutputStream err = new ByteArrayOutputStream();
-    PrintStream oldOut = System.out;
-    PrintStream oldErr = System.err;
-    Object result;
-    String exception = null;
-    synchronized (CfmMicroStepPair.class)
+    try
     {
-      System.setOut(new PrintStream(out, true));
-      System.setErr(new PrintStream(err, true));
-      try
+      Method m = Class.forName(className, true, loader).getMethod(methodName, new Class[] { String[].class });
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      ByteArrayOutputStream err = new ByteArrayOutputStream();
+      PrintStream oldOut = System.out;
+      PrintStream oldErr = System.err;
+      Object result;
+      String exception = null;
+      synchronized (CfmMicroStepPair.class)
       {
-        result = m.invoke(null, new Object[] { args });
+        System.setOut(new PrintStream(out, true));
+        System.setErr(new PrintStream(err, true));
+        try
+        {
+          result = m.invoke(null, new Object[] { args });
+        }
+        catch (InvocationTargetException e)
+        {
+          result = null;
+          exception = e.getTargetException().toString();
+        }
+        finally
+        {
+          System.setOut(oldOut);
+          System.setErr(oldErr);
+        }
       }
-      catch (InvocationTargetException e)
-      {
-        result = null;
-        exception = e.getTargetException().toString();
-      }
-      finally
-      {
-        System.setOut(oldOut);
-        System.setErr(oldErr);
-      }
+      int code = (exception != null) ? 1
+        : (result instanceof Integer) ? ((Integer) result).intValue()
+        : Boolean.FALSE.equals(result) ? 1 : 0;
+      return record(newRecord(code == 0 ? MicroStepStatus.SUCCESS : failed(), name, argLine), code,
+                    out.toString(), err.toString(), exception);
     }
-    int code = (exception != null) ? 1
-      : (result instanceof Integer) ? ((Integer) result).intValue()
-      : Boolean.FALSE.equals(result) ? 1 : 0;
-    return record(newRecord(code == 0 ? MicroStepStatus.SUCCESS : failed(), name, argLine), code,
-                  out.toString(), err.toString(), exception);
+    finally
+    {
+      if (own != null)
+        own.close();
+    }
   }
 
   /** A failure of a step that is not required is an optional failure. */
