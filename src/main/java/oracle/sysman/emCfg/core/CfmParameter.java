@@ -176,7 +176,7 @@ public class CfmParameter implements IParameter
     String[] v = items();
     String[] n = new String[dimensions[0]];
     for (int i = 0; i < n.length; i++)
-      n[i] = (v != null && i < v.length) ? v[i] : "";
+      n[i] = (v != null && i < v.length) ? v[i] : emptyItem();
     set(n);
   }
 
@@ -261,6 +261,16 @@ public class CfmParameter implements IParameter
   {
     ParamValueDataTypeT p = desc.getParam(kind());
     return (p == null || p.getValue() == null) ? "string" : p.getValue().trim();
+  }
+
+  /** The item that a new slot gets: the Java default of the data type, else empty text. */
+  private String emptyItem()
+  {
+    String type = dataType();
+    if (type.equals("int") || type.equals("integer") || type.equals("long")
+        || type.equals("double") || type.equals("number"))
+      return "0";
+    return type.equals("boolean") ? "false" : "";
   }
 
   /**
