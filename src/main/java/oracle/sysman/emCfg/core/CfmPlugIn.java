@@ -89,9 +89,16 @@ public class CfmPlugIn
     try
     {
       URL url = new File(holder.expand(jar.getValue().trim())).toURI().toURL();
-      ClassLoader loader = new URLClassLoader(new URL[] { url }, getClass().getClassLoader());
-      return ResourceBundle.getBundle(jar.getBundle(), Locale.getDefault(), loader)
-                           .getString(getDisplayId());
+      URLClassLoader loader = new URLClassLoader(new URL[] { url }, getClass().getClassLoader());
+      try
+      {
+        return ResourceBundle.getBundle(jar.getBundle(), Locale.getDefault(), loader)
+                             .getString(getDisplayId());
+      }
+      finally
+      {
+        loader.close();
+      }
     }
     catch (Exception e)
     {
