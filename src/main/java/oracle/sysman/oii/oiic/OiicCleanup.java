@@ -189,6 +189,7 @@ public class OiicCleanup extends OiicBaseApp {
     // m_logLocation, which cleanupCI and deleteOHRemote then read.
     promptUserForSessionVariables();
     updateRemoteNodes();
+    if (OiicExitCode.getExitCode() == -1) return;
     determineCleanupCI();
     cleanupCI();
     cleanupOH();
@@ -218,7 +219,8 @@ public class OiicCleanup extends OiicBaseApp {
     cInfo.setClusterNodes(m_sRemoteNodes);
     try{
       // The node list is replaced by the list checkUserEquivalence returns; if the check throws,
-      // the list stays as entered and the error is only logged.
+      // the list stays as entered and the error is logged. A cancel also sets exit code -1 so
+      // no cleanup runs.
       m_sRemoteNodes = OiipgClusterChecks.checkUserEquivalence(m_sRemoteNodes, cInfo);
       m_oContext.setVarValue("REMOTE_NODES", m_sRemoteNodes);
     }catch(OiipgClusterException e){
@@ -227,6 +229,7 @@ public class OiicCleanup extends OiicBaseApp {
       OiiolTextLogger.appendException(e);
     }catch(OiifbCancelException e){
       OiiolTextLogger.appendException(e);
+      OiicExitCode.setExitCode(-1);
     }
   }
   
