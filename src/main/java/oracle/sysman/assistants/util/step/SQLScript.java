@@ -169,11 +169,12 @@ public class SQLScript implements StepSQLInterface
 		// Only the file name is kept; its directory is replaced by the work directory.
 		if(m_scriptsWorkDirectory != null) // use the work directory
 		{
-			File fileObj = new File(command);
+			String[] parts = command.split("\\s+", 2);
+			File fileObj = new File(parts[0]);
 			String scriptName = fileObj.getName();
 			command = m_scriptsWorkDirectory +
 				FILE_SEPARATOR +
-				scriptName;
+				scriptName + (parts.length > 1 ? " " + parts[1] : "");
 		}
 
 		if(!command.endsWith("/") && !command.endsWith(";"))
@@ -193,11 +194,12 @@ public class SQLScript implements StepSQLInterface
 
 		if(m_scriptsWorkDirectory != null) // use the work directory
 		{
-			File fileObj = new File(command);
+			String[] parts = command.split("\\s+", 2);
+			File fileObj = new File(parts[0]);
 			String scriptName = fileObj.getName();
 			command = m_scriptsWorkDirectory +
 				FILE_SEPARATOR +
-				scriptName;
+				scriptName + (parts.length > 1 ? " " + parts[1] : "");
 		}
 
 		if(!command.endsWith("/") && !command.endsWith(";"))
