@@ -62,7 +62,7 @@ public class UIXServletTest
   }
 
   /**
-   * J1: a page is rendered; a missing page and a name with "../" give 404.
+   * A page is rendered; a missing page and a name with "../" give 404.
    */
   @Test
   public void testServePage() throws Exception
@@ -77,7 +77,7 @@ public class UIXServletTest
   }
 
   /**
-   * J1: without modification checks, a changed file is served from the cache.
+   * Without modification checks, a changed file is served from the cache.
    */
   @Test
   public void testCache() throws Exception
@@ -92,7 +92,7 @@ public class UIXServletTest
   }
 
   /**
-   * J2: the method, instance, null and showFacet handlers; an unknown
+   * The method, instance, null and showFacet handlers; an unknown
    * event gives 500.
    */
   @Test
@@ -106,7 +106,7 @@ public class UIXServletTest
   }
 
   /**
-   * J2: a set handler writes the page state, on a new state.
+   * A set handler writes the page state, on a new state.
    */
   @Test
   public void testSetPageState() throws Exception
@@ -116,7 +116,7 @@ public class UIXServletTest
   }
 
   /**
-   * J3: a forward request set by a handler is dispatched to its page.
+   * A forward request set by a handler is dispatched to its page.
    */
   @Test
   public void testForward() throws Exception
@@ -125,7 +125,7 @@ public class UIXServletTest
   }
 
   /**
-   * J4: a redirect page gives a 302 (to the page under the servlet's path,
+   * A redirect page gives a 302 (to the page under the servlet's path,
    * for a servlet mapped to one); under partial rendering, a script.
    */
   @Test
@@ -143,7 +143,7 @@ public class UIXServletTest
   }
 
   /**
-   * J5: a JSP page description forwards to its JSP with the encoded page
+   * A JSP page description forwards to its JSP with the encoded page
    * and the BajaContext.
    */
   @Test
@@ -155,7 +155,7 @@ public class UIXServletTest
   }
 
   /**
-   * J6: a page that doesn't parse: the list of messages, or a 500.
+   * A page that doesn't parse: the list of messages, or a 500.
    */
   @Test
   public void testParseErrors() throws Exception
@@ -170,7 +170,7 @@ public class UIXServletTest
   }
 
   /**
-   * J7: the templates of a library named by TemplateLibraries; a missing
+   * The templates of a library named by TemplateLibraries; a missing
    * library gives no templates.
    */
   @Test
@@ -183,7 +183,7 @@ public class UIXServletTest
   }
 
   /**
-   * J1: a repeat in a childList renders its nodes once per row of its data, between the list's
+   * A repeat in a childList renders its nodes once per row of its data, between the list's
    * other nodes.
    */
   @Test

@@ -15,8 +15,8 @@ import org.junit.Test;
 import org.xml.sax.InputSource;
 
 /**
- * J7: node trees rendered to HTML through a rendering context and the
- * renderer registry; J6: templates defined and used in uiXML.
+ * Node trees rendered to HTML through a rendering context and the
+ * renderer registry; templates defined and used in uiXML.
  */
 public class RenderingTest
 {

@@ -74,7 +74,7 @@ public class JboPagesTest
   }
 
   /**
-   * J8: module, view object, row set and iterator in scope; the current row's key and
+   * Module, view object, row set and iterator in scope; the current row's key and
    * attribute values and an attribute definition.
    */
   @Test
@@ -86,7 +86,7 @@ public class JboPagesTest
   }
 
   /**
-   * J9: sort by SAL ascending, then (state ascending) descending; a sort starts again at the
+   * Sort by SAL ascending, then (state ascending) descending; a sort starts again at the
    * first row, also where a repeat left the last row current.
    */
   @Test
@@ -102,7 +102,7 @@ public class JboPagesTest
   }
 
   /**
-   * J9: find by example: a LIKE pattern without case, a quoted value, a number column
+   * Find by example: a LIKE pattern without case, a quoted value, a number column
    * given a word.
    */
   @Test
@@ -116,7 +116,7 @@ public class JboPagesTest
   }
 
   /**
-   * J9: a row created by the row definition is inserted.
+   * A row created by the row definition is inserted.
    */
   @Test
   public void testInsertRow() throws Exception
@@ -125,7 +125,7 @@ public class JboPagesTest
   }
 
   /**
-   * J10: a stateful module keeps its sort for the next request of the session and writes
+   * A stateful module keeps its sort for the next request of the session and writes
    * its cookie; a stateless one is released, and writes none.
    */
   @Test

@@ -13,7 +13,7 @@ import oracle.cabo.ui.beans.nav.LinkBean;
 import org.junit.Test;
 
 /**
- * J1: bean trees built in Java.
+ * Bean trees built in Java.
  */
 public class BeansTest
 {

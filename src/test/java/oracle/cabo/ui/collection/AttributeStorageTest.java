@@ -16,7 +16,7 @@ import oracle.cabo.ui.UINode;
 import org.junit.Test;
 
 /**
- * J2: node, attribute and child storage.
+ * Node, attribute and child storage.
  */
 public class AttributeStorageTest
 {

@@ -18,7 +18,7 @@ import oracle.cabo.ui.data.provider.TableDataProvider;
 import org.junit.Test;
 
 /**
- * J3: data binding resolved per render.
+ * Data binding resolved per render.
  */
 public class DataBindingTest
 {

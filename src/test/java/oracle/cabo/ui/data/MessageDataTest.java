@@ -9,7 +9,7 @@ import oracle.cabo.ui.UIConstants;
 import org.junit.Test;
 
 /**
- * J12: page messages bound to fields.
+ * Page messages bound to fields.
  */
 public class MessageDataTest
 {

@@ -13,7 +13,7 @@ import oracle.cabo.ui.io.HtmlOutputMethod;
 import org.junit.Test;
 
 /**
- * J8: partial-page bookkeeping and the redirect script.
+ * Partial-page bookkeeping and the redirect script.
  */
 public class PartialPageTest
 {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * J10: the DataObject adapter written for a bean.
+ * The DataObject adapter written for a bean.
  */
 public class BuildBeanDOAdapterTest
 {

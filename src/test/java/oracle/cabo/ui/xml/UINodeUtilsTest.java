@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.xml.sax.InputSource;
 
 /**
- * J5: uiXML documents parsed into node trees.
+ * UiXML documents parsed into node trees.
  */
 public class UINodeUtilsTest
 {

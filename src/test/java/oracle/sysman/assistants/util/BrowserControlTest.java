@@ -18,7 +18,7 @@ public class BrowserControlTest
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
-  /** J3: the main runs the mozilla found on the PATH with the URL (a logging script here). */
+  /** The main runs the mozilla found on the PATH with the URL (a logging script here). */
   @Test
   public void mainRunsBrowserOnPath() throws Exception
   {

@@ -55,7 +55,7 @@ public class CommonUtilsTest
     return new String(Files.readAllBytes(new File(tmp.getRoot(), "calls").toPath()));
   }
 
-  /** J12: a registered 10.2 listener LISTENER_NODE1 is the cluster listener, prefix LISTENER. */
+  /** A registered 10.2 listener LISTENER_NODE1 is the cluster listener, prefix LISTENER. */
   @Test
   public void findsTheClusterListener() throws Exception
   {
@@ -82,7 +82,7 @@ public class CommonUtilsTest
   }
 
   /**
-   * J12: with no listener anywhere, the default LISTENER_NODE1 on port 1521 is created and
+   * With no listener anywhere, the default LISTENER_NODE1 on port 1521 is created and
    * started; its properties are then those of the local listener.
    */
   @Test
@@ -99,7 +99,7 @@ public class CommonUtilsTest
                       CommonUtils.getListenerProperties(fake.home.getPath(), nodes, cdb));
   }
 
-  /** J12: the local node's listener gives the properties, not another node's listed first. */
+  /** The local node's listener gives the properties, not another node's listed first. */
   @Test
   public void localListenerProperties() throws Exception
   {
@@ -112,7 +112,7 @@ public class CommonUtilsTest
   }
 
   /**
-   * J12: the password file is made by orapwd; on a cluster each instance's file links to the
+   * The password file is made by orapwd; on a cluster each instance's file links to the
    * master, which stays.
    */
   @Test
@@ -143,7 +143,7 @@ public class CommonUtilsTest
                  CommonUtils.filterList(new String[] {"a", "b", "c"}, new boolean[] {true, false, false}, false));
   }
 
-  /** J12: netca migrates the listeners of the nodes; a path is shared by one node, and exists. */
+  /** Netca migrates the listeners of the nodes; a path is shared by one node, and exists. */
   @Test
   public void migrationAndStorage() throws Exception
   {

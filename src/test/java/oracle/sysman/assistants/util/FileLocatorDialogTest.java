@@ -61,7 +61,7 @@ public class FileLocatorDialogTest
     Screens.click(Screens.button(m_dialog, "OK"));
   }
 
-  /** J5: a missing file is reported and the dialog stays; an existing file closes it. */
+  /** A missing file is reported and the dialog stays; an existing file closes it. */
   @Test
   public void okTakesExistingFile() throws Exception
   {
@@ -80,7 +80,7 @@ public class FileLocatorDialogTest
     assertEquals("/etc/hosts", m_dialog.getFilename());
   }
 
-  /** J5: the whole description shows; Cancel returns no file. */
+  /** The whole description shows; Cancel returns no file. */
   @Test
   public void cancel() throws Exception
   {

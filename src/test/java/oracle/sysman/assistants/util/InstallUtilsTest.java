@@ -27,7 +27,7 @@ public class InstallUtilsTest
   }
 
   /**
-   * J10: the database and storage-manager instances of the home are shut down, the database's
+   * The database and storage-manager instances of the home are shut down, the database's
    * console configuration removed, and both leave oratab.
    */
   @Test

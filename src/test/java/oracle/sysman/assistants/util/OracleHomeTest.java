@@ -53,7 +53,7 @@ public class OracleHomeTest
     System.clearProperty("oracle.installer.invPtrLoc");
   }
 
-  /** J2: the main prints the tools, the cluster nodes and the release sqlplus gives. */
+  /** The main prints the tools, the cluster nodes and the release sqlplus gives. */
   @Test
   public void mainInspectsTheHome() throws Exception
   {

@@ -20,7 +20,7 @@ public class OsUtilsUnixOPSTest
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
-  /** J16: the cluster file utilities on the local node of the registry; other nodes are refused. */
+  /** The cluster file utilities on the local node of the registry; other nodes are refused. */
   @Test
   public void fileUtilitiesOnTheLocalNode() throws Exception
   {

@@ -20,7 +20,7 @@ public class OsUtilsUnixTest
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
-  /** J1: the probe's main lists the home's SIDs (not +ASM), volumes, memory and free space. */
+  /** The probe's main lists the home's SIDs (not +ASM), volumes, memory and free space. */
   @Test
   public void mainProbesTheHost() throws Exception
   {

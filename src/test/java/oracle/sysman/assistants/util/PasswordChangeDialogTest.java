@@ -74,7 +74,7 @@ public class PasswordChangeDialogTest
   }
 
   /**
-   * J6: the users and their lock states come from the database; a mismatched confirmation is
+   * The users and their lock states come from the database; a mismatched confirmation is
    * reported; then the new passwords and all lock states are written, SYS's password also to
    * the attributes.
    */

@@ -14,7 +14,7 @@ public class SilentMessageHandlerTest
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
-  /** J4: answers without asking, logs each message; a log that exists is not overwritten. */
+  /** Answers without asking, logs each message; a log that exists is not overwritten. */
   @Test
   public void answersAndLogs() throws Exception
   {

@@ -32,7 +32,7 @@ public class UIMessageHandlerTest
     Screens.closeAll();
   }
 
-  /** J4: the main's continue/abort alert; Continue prints CONTINUE_PRESSED. */
+  /** The main's continue/abort alert; Continue prints CONTINUE_PRESSED. */
   @Test
   public void mainContinue() throws Exception
   {

@@ -18,7 +18,7 @@ import oracle.cabo.ui.data.ServletRequestDataSet;
 import org.junit.Test;
 
 /**
- * J4: request and session attributes and flattened request parameters as
+ * Request and session attributes and flattened request parameters as
  * data, over a request double.
  */
 public class ServletDataTest

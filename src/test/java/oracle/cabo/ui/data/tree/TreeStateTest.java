@@ -16,7 +16,7 @@ import oracle.cabo.ui.state.DefaultMultipleSelection;
 import org.junit.Test;
 
 /**
- * J9: tree expansion state and table selection.
+ * Tree expansion state and table selection.
  */
 public class TreeStateTest
 {

@@ -82,7 +82,7 @@ public class ASMInstanceTest
   }
 
   /**
-   * J11: the instance is created (oratab, password file, parameter file) and started, its disk
+   * The instance is created (oratab, password file, parameter file) and started, its disk
    * groups and candidate disks read, a disk group created and a disk added to it, the disk string
    * changed; then it is deleted.
    */
@@ -123,7 +123,7 @@ public class ASMInstanceTest
     assertFalse(new File(fake.home, "dbs/orapw+ASM").exists());
   }
 
-  /** J11: the instance that the oratab given by -Doratab.file names is found. */
+  /** The instance that the oratab given by -Doratab.file names is found. */
   @Test
   public void findsTheInstanceOfTheGivenOratab() throws Exception
   {
@@ -154,7 +154,7 @@ public class ASMInstanceTest
     assertEquals("+ASM1", asm.getSID());
   }
 
-  /** J11, cluster parameters: a session through the management tools' layer alters the instance. */
+  /** Cluster parameters: a session through the management tools' layer alters the instance. */
   @Test
   public void attributesSessionAltersTheInstance() throws Exception
   {

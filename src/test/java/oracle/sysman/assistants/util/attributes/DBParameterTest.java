@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class DBParameterTest
 {
-  /** J14: parameter values as lists and with size units; the main traces its lists when asked. */
+  /** Parameter values as lists and with size units; the main traces its lists when asked. */
   @Test
   public void valuesAndUnits() throws Exception
   {
@@ -29,7 +29,7 @@ public class DBParameterTest
     assertTrue(trace, trace.contains("[srvm] value[2] = ctl3"));
   }
 
-  /** J14: the backup (preconnect) service keeps the name's case and the domain. */
+  /** The backup (preconnect) service keeps the name's case and the domain. */
   @Test
   public void backupServiceNames()
   {

@@ -66,7 +66,7 @@ public class EMConfigurationTest
   }
 
   /**
-   * J8/J9: the console step unlocks SYSMAN and configures the console with the listener's port;
+   * The console step unlocks SYSMAN and configures the console with the listener's port;
    * the listener then moves to another home.
    */
   @Test
@@ -122,7 +122,7 @@ public class EMConfigurationTest
       "emca -config db dbcontrol -DB_UNIQUE_NAME orcl -EM_HOME " + fake.home + " -HOST dbhost"));
   }
 
-  /** J9: the storage manager's console upgrade keeps its log file. */
+  /** The storage manager's console upgrade keeps its log file. */
   @Test
   public void upgradesTheStorageManagerConsole() throws Exception
   {

@@ -50,7 +50,7 @@ public class RMANEngineTest
   }
 
   /**
-   * J13: the engine restarts the instance through rman, spooling its output; a refused RMAN- error
+   * The engine restarts the instance through rman, spooling its output; a refused RMAN- error
    * is fatal.
    */
   @Test
@@ -87,7 +87,7 @@ public class RMANEngineTest
     }
   }
 
-  /** J13: after a refused error the engine starts a new rman, connected again. */
+  /** After a refused error the engine starts a new rman, connected again. */
   @Test
   public void reconnectsAfterARefusedError() throws Exception
   {
@@ -117,7 +117,7 @@ public class RMANEngineTest
     }
   }
 
-  /** J13: the main restarts the instance of the home and SID it is given. */
+  /** The main restarts the instance of the home and SID it is given. */
   @Test
   public void mainRestartsTheInstanceOfItsArguments() throws Exception
   {

@@ -19,7 +19,7 @@ public class SQLScriptTest
     return new String(Files.readAllBytes(new File(tmp.getRoot(), name).toPath()));
   }
 
-  /** J7: the master shell script runs the master SQL script, which runs one script per step. */
+  /** The master shell script runs the master SQL script, which runs one script per step. */
   @Test
   public void writesTheScripts() throws Exception
   {

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class StepIDTest
 {
-  /** J15: step ids by name, their texts in English and German. */
+  /** Step ids by name, their texts in English and German. */
   @Test
   public void stepIdsAndTexts()
   {

@@ -55,7 +55,7 @@ public class DBOptionStepTest
   }
 
   /**
-   * J8, scripts: the step writes its sqlplus script, feasible only with the install script; the
+   * Scripts: the step writes its sqlplus script, feasible only with the install script; the
    * scripts run through sqlplus without errors.
    */
   @Test
@@ -83,7 +83,7 @@ public class DBOptionStepTest
     assertFalse(out, out.contains("ORA-"));
   }
 
-  /** J8, live: the console repository's script, named without ".sql", runs with its arguments. */
+  /** Live: the console repository's script, named without ".sql", runs with its arguments. */
   @Test
   public void runsTheRepositoryScript() throws Exception
   {
@@ -101,7 +101,7 @@ public class DBOptionStepTest
   }
 
   /**
-   * J8, live: the scripts run on the instance, the session leaving no thread that keeps the VM
+   * Live: the scripts run on the instance, the session leaving no thread that keeps the VM
    * running; an ignorable error passes, another fails.
    */
   @Test
@@ -134,7 +134,7 @@ public class DBOptionStepTest
     }
   }
 
-  /** J8, live: the HTML DB step ends the session and runs its script in a new one. */
+  /** Live: the HTML DB step ends the session and runs its script in a new one. */
   @Test
   public void reconnectsForTheHtmlDbScript() throws Exception
   {
