@@ -263,7 +263,7 @@ public abstract class AbstractDataEventHandler
     UIFactory factory = (UIFactory)
       ctx.getService((uiFactoryClass == null)
                      ? (uiFactoryClass = 
-                        ((Class)(loadClass("oracle.cabo.servlet.ui.UIFactory"))))
+                        loadClass("oracle.cabo.servlet.ui.UIFactory"))
                      : uiFactoryClass,
                      null);
     
@@ -308,8 +308,7 @@ public abstract class AbstractDataEventHandler
     {
       if ("http://xmlns.oracle.com/uix/controller".equals(nsURI))
       {
-        BajaContext ctx = (BajaContext)
-          BajaRenderingContext.getBajaContext(rCtx);
+        BajaContext ctx = BajaRenderingContext.getBajaContext(rCtx);
         
         // The first request wraps the page state in a LazyMutableState and records it under
         // _NEXT_STATE_KEY, so later requests reuse the same wrapper. This branch returns nothing

@@ -244,7 +244,7 @@ public abstract class BasePageFlowEngine implements PageFlowEngine
         // see if we can handle this page
         PageBroker broker = (PageBroker)
           context.getService((pageBrokerClass == null)
-                             ? (pageBrokerClass = ((Class)(loadClass("oracle.cabo.servlet.PageBroker"))))
+                             ? (pageBrokerClass = loadClass("oracle.cabo.servlet.PageBroker"))
                              : pageBrokerClass,
                              null);
 

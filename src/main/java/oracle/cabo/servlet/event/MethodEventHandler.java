@@ -66,7 +66,7 @@ public class MethodEventHandler implements EventHandler
     // The return type must be exactly EventResult; a method declared to return a subclass is
     // rejected.
     if (returnClass != ((eventResultClass == null)
-                        ? (eventResultClass = ((Class)(loadClass("oracle.cabo.servlet.event.EventResult"))))
+                        ? (eventResultClass = loadClass("oracle.cabo.servlet.event.EventResult"))
                         : eventResultClass))
     {
       throw new NoSuchMethodException("Bad return type");
@@ -112,15 +112,15 @@ public class MethodEventHandler implements EventHandler
   private static final Class[]  _sParameterTypes =
   {
     (MethodEventHandler.bajaContextClass == null)
-    ? (MethodEventHandler.bajaContextClass = ((Class)(loadClass("oracle.cabo.servlet.BajaContext"))))
+    ? (MethodEventHandler.bajaContextClass = loadClass("oracle.cabo.servlet.BajaContext"))
     : MethodEventHandler.bajaContextClass
     ,
     (MethodEventHandler.pageClass == null)
-    ? (MethodEventHandler.pageClass = ((Class)(loadClass("oracle.cabo.servlet.Page"))))
+    ? (MethodEventHandler.pageClass = loadClass("oracle.cabo.servlet.Page"))
     : MethodEventHandler.pageClass
     ,
     (MethodEventHandler.pageEventClass == null)
-    ? (MethodEventHandler.pageEventClass = ((Class)(loadClass("oracle.cabo.servlet.event.PageEvent"))))
+    ? (MethodEventHandler.pageEventClass = loadClass("oracle.cabo.servlet.event.PageEvent"))
     : MethodEventHandler.pageEventClass
     };
   

@@ -28,7 +28,7 @@ public class PageEventImpl extends EventObject implements PageEvent
   {
     // EventObject rejects a null source, so an empty Page stands in.
     super((sourcePage == null)
-          ? (Page) new Page(null)
+          ? new Page(null)
           : sourcePage);
 
     _params = ServletRequestParameters.createRequestDictionary(request);
@@ -51,7 +51,7 @@ public class PageEventImpl extends EventObject implements PageEvent
                        String nameKey)
   {
     super((sourcePage == null) 
-          ? (Page) (new Page(null)) 
+          ? new Page(null) 
           : sourcePage);
 
     _params = ServletRequestParameters.createRequestDictionary(allParameters);

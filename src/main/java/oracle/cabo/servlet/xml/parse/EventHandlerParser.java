@@ -75,7 +75,7 @@ class EventHandlerParser extends LeafNodeParser implements ServletConstants
     Class cls = _getClass(pc, atts);
 
     if (cls == null)
-      return (EventHandler)null;
+      return null;
 
     EventHandler eh = null;
     // Without a method attribute, a no-arg "sharedInstance" method is tried.
@@ -163,7 +163,7 @@ class EventHandlerParser extends LeafNodeParser implements ServletConstants
     Class cls = _getClass(pc, atts);
 
     if (cls == null)
-        return (EventHandler)null;
+        return null;
 
     EventHandler eh = null;
     String methodName = getRequiredAttribute(pc,
@@ -171,7 +171,7 @@ class EventHandlerParser extends LeafNodeParser implements ServletConstants
                                              "method");
 
     if (methodName == null)
-      return (EventHandler)null;
+      return null;
 
     try
     {
@@ -200,7 +200,7 @@ class EventHandlerParser extends LeafNodeParser implements ServletConstants
     if (facet != null)
       return new ShowFacetEventHandler(facet);
     else
-      return (EventHandler)null;
+      return null;
 
   }
 
