@@ -178,10 +178,10 @@ public class DefaultPageDescriptionCache implements PageDescriptionCache
   {
     if (servletContextClass == null)
       servletContextClass = classForName("javax.servlet.ServletContext");
-    ServletContext context2 = (ServletContext)
+    ServletContext servletContext = (ServletContext)
       context.getService(servletContextClass, null);
     NameResolver resolver = new ServletNameResolver(context.getServletRequest(),
-                                                    context2);
+                                                    servletContext);
     
     // Resolve relative file names to an absolute root path.
     if (_basePath != null)

@@ -100,12 +100,12 @@ class EventHandlerParser extends LeafNodeParser implements ServletConstants
     }
     catch (NoSuchMethodException e)
     {
-      Class eh_Class = eventHandlerClass == null ? (eventHandlerClass = classForName("oracle.cabo.servlet.event.EventHandler")) : eventHandlerClass;
+      Class handlerClass = eventHandlerClass == null ? (eventHandlerClass = classForName("oracle.cabo.servlet.event.EventHandler")) : eventHandlerClass;
       // The method name is compared by reference, so it matches only when the attribute was
       // absent. In that case a class that itself implements EventHandler is created with its
       // no-arg constructor.
       if ((methodName == _DEFAULT_INSTANCE_METHOD_NAME) &&
-          eh_Class.isAssignableFrom(cls))
+          handlerClass.isAssignableFrom(cls))
       { 
         // methodName == default, i.e., not specified, and our
         // class implements EventHandler.
