@@ -485,7 +485,7 @@ public class EncoderUtils
 
 	private static char _getHex(int i)
 	{
-		return (char)((i < 10)
+		return ((i < 10)
 			? ((char) ((int) '0' + i)):
 			((char) ((int) 'A' + (i-10))));
 	}
