@@ -473,14 +473,14 @@ public class EncoderUtils
 	private static void _writeDoubleHex(Writer out, int u)
 		throws IOException
 	{
-		int l;
+		int digit;
 		// Only the low eight bits of u are written, as % 16 drops the rest: 0x141 gives %41.
 		// Digits are uppercase.
 		out.write('%');
-		l = (u >> 4) % 16;
-		out.write(_getHex(l));
-		l = u % 16;
-		out.write(_getHex(l));
+		digit = (u >> 4) % 16;
+		out.write(_getHex(digit));
+		digit = u % 16;
+		out.write(_getHex(digit));
 	}
 
 	private static char _getHex(int i)
