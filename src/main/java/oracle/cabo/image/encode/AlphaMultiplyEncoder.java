@@ -29,15 +29,15 @@ public class AlphaMultiplyEncoder implements ImageEncoder
         {
             // Blend translucent pixels onto white first, so the octree below sees the colors that
             // will actually be written.
-            Image ffb = Toolkit.getDefaultToolkit().createImage(new FilteredImageSource(
+            Image blended = Toolkit.getDefaultToolkit().createImage(new FilteredImageSource(
                 fallback.getSource(),
                 new AlphaMultiplyFilter(_WHITE)));
-            // Build the quantizer from ffb, not fallback; a palette built from the unblended image
-            // would miss the blended colors.
-            Image fc = Toolkit.getDefaultToolkit().createImage(new FilteredImageSource(
-                ffb.getSource(),
-                new OctreeFilter(ffb)));
-            _wrappedEncoder.encodeImage(fc, out);
+            // Build the quantizer from blended, not fallback; a palette built from the unblended
+            // image would miss the blended colors.
+            Image indexed = Toolkit.getDefaultToolkit().createImage(new FilteredImageSource(
+                blended.getSource(),
+                new OctreeFilter(blended)));
+            _wrappedEncoder.encodeImage(indexed, out);
         }
 
     /**
