@@ -87,7 +87,7 @@ public class OiicCleanup extends OiicBaseApp {
     // Turn ON no GUI mode. Means - force the NULL menu mode.
     System.setProperty("oracle.installer.noGUI", "yes");
     // platform group -3 is Windows
-    s_bIsWindows = ( -3 == (OiixPlatform.getPlatGroup(OiixPlatform.getCurrentPlatform())) );
+    s_bIsWindows = ( OiixPlatform.WINDOWS_GROUP == (OiixPlatform.getPlatGroup(OiixPlatform.getCurrentPlatform())) );
     oCleanup.main_helper(s);
     System.exit(OiicExitCode.getExitCode());
   }
