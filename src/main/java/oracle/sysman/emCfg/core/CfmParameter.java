@@ -311,7 +311,7 @@ public class CfmParameter implements IParameter
                              + dataType() + ": " + ((v == null) ? null : join(v, ",")));
     if (isEncrypted())
     {
-      transientValue = (String[]) v.clone();
+      transientValue = v.clone();
       return;
     }
     ParameterTImpl state = state(true);
