@@ -307,8 +307,7 @@ class CfwAction extends CfwObject implements IAction
       cmd.clear();
       // Builds a new CfwActionState wrapper on every call from the reference read before clear();
       // a null reference is wrapped as is.
-      IActionState state = new CfwActionState(getSession(), ref);
-      return state;
+      return new CfwActionState(getSession(), ref);
    }
 
    public void backtrack(boolean blocking)

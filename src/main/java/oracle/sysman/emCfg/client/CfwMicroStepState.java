@@ -41,9 +41,7 @@ class CfwMicroStepState
             throws CfwException {
         ICommand cmd = Command.getFlavorOfMicroStep;
         getSession().cmd(getReference(), cmd);
-        Object res = cmd.getReturnValue();
-        MicroStepFlavor flavor = (MicroStepFlavor)res;
-        return flavor;
+        return (MicroStepFlavor) cmd.getReturnValue();
     }
 
     /**
@@ -107,9 +105,7 @@ class CfwMicroStepState
     public String getStatusDetails() throws CfwException {
         ICommand cmd = Command.getStatusDetails;
         getSession().cmd(getReference(), cmd);
-        Object res = cmd.getReturnValue();
-        String s = (String)res;
-        return s;
+        return (String) cmd.getReturnValue();
     }
 
     /**
@@ -121,9 +117,7 @@ class CfwMicroStepState
                   throws CfwException {
       ICommand cmd = Command.getPlugInIDOfMicroStepState;
       getSession().cmd(getReference(), cmd);
-      Object res = cmd.getReturnValue();
-      String plugID = (String) res;
-      return plugID;
+      return (String) cmd.getReturnValue();
     }
 
     /*

@@ -28,8 +28,7 @@ class CfwPlugInInvocationState extends CfwObjectState
 	{
 		final ICommand cmd = Command.getCommand;
 		getSession().cmd(this.getReference(), cmd);
-		final String command = (String) cmd.getReturnValue();
-		return command;
+		return (String) cmd.getReturnValue();
 	}
 
 	public String getArg()
@@ -37,8 +36,7 @@ class CfwPlugInInvocationState extends CfwObjectState
 	{
 		final ICommand cmd = Command.getArg;
 		getSession().cmd(this.getReference(), cmd);
-		final String argument = (String) cmd.getReturnValue();
-		return argument;
+		return (String) cmd.getReturnValue();
 	}
 
 	public String[] getNextInvocationArgsTEMP(final boolean silentPlugins,
@@ -52,8 +50,7 @@ class CfwPlugInInvocationState extends CfwObjectState
 		cmd.setSecondParam(Boolean.valueOf(replaceTransientWithName));
 		cmd.setThirdParam(Boolean.valueOf(replaceUninitializedWithName));
 		getSession().cmd(this.getReference(), cmd);
-		final String[] argument = (String[]) cmd.getReturnValue();
-		return argument;
+		return (String[]) cmd.getReturnValue();
 	}
 
 	public String getException()
@@ -61,8 +58,7 @@ class CfwPlugInInvocationState extends CfwObjectState
 	{
 		final ICommand cmd = Command.getException;
 		getSession().cmd(this.getReference(), cmd);
-		final String exception = (String) cmd.getReturnValue();
-		return exception;
+		return (String) cmd.getReturnValue();
 	}
 
 	public String getStdout()
@@ -70,8 +66,7 @@ class CfwPlugInInvocationState extends CfwObjectState
 	{
 		final ICommand cmd = Command.getStdout;
 		getSession().cmd(this.getReference(), cmd);
-		final String stdout = (String) cmd.getReturnValue();
-		return stdout;
+		return (String) cmd.getReturnValue();
 	}
 
 	public String getStderr()
@@ -79,8 +74,7 @@ class CfwPlugInInvocationState extends CfwObjectState
 	{
 		final ICommand cmd = Command.getStderr;
 		getSession().cmd(this.getReference(), cmd);
-		final String stderr = (String) cmd.getReturnValue();
-		return stderr;
+		return (String) cmd.getReturnValue();
 	}
 
 	public long getExitCode()
@@ -99,8 +93,7 @@ class CfwPlugInInvocationState extends CfwObjectState
 	{
 		final ICommand cmd = Command.getPlugInIDOfPlugInInvocationState;
 		getSession().cmd(this.getReference(), cmd);
-		final String plugInID = (String) cmd.getReturnValue();
-		return plugInID;
+		return (String) cmd.getReturnValue();
 	}
 
 	public boolean hasNonSilentInvocation()
