@@ -161,9 +161,7 @@ public class Arguments
 		}
 
 		// Flags stored as "" count as present; only an absent key reads as null.
-		boolean containment = (this.argTable.get(name) != null);
-
-		return containment;
+		return (this.argTable.get(name) != null);
 	}
 
 	public String toString()
