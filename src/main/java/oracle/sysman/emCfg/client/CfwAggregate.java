@@ -561,9 +561,9 @@ class CfwAggregate extends CfwObject implements IAggregate, IInstanceLabel {
         ICommand cmd = Command.getInstanceDate;
         getSession().cmd(getReference(), cmd);
         Object res = cmd.getReturnValue();
-        Date s = (Date)res;
+        Date date = (Date)res;
         cmd.clear();
-        return s;
+        return date;
     }
 
     /** Gets the first instance label of the virtual history.
@@ -579,9 +579,9 @@ class CfwAggregate extends CfwObject implements IAggregate, IInstanceLabel {
         // held by the session for this aggregate, not by this object.
         getSession().cmd(getReference(), cmd);
         Object res = cmd.getReturnValue();
-        IInstanceLabel s = (IInstanceLabel)res;
+        IInstanceLabel label = (IInstanceLabel)res;
         cmd.clear();
-        return s;
+        return label;
     }
 
     /** Gets the last instance label of the virtual history.
@@ -594,9 +594,9 @@ class CfwAggregate extends CfwObject implements IAggregate, IInstanceLabel {
         ICommand cmd = Command.getInstanceLast;
         getSession().cmd(getReference(), cmd);
         Object res = cmd.getReturnValue();
-        IInstanceLabel s = (IInstanceLabel)res;
+        IInstanceLabel label = (IInstanceLabel)res;
         cmd.clear();
-        return s;
+        return label;
      }
 
     /** Gets the previous instance label of the virtual history.
@@ -609,9 +609,9 @@ class CfwAggregate extends CfwObject implements IAggregate, IInstanceLabel {
         ICommand cmd = Command.getInstancePrevious;
         getSession().cmd(getReference(), cmd);
         Object res = cmd.getReturnValue();
-        IInstanceLabel s = (IInstanceLabel)res;
+        IInstanceLabel label = (IInstanceLabel)res;
         cmd.clear();
-        return s;
+        return label;
      }
 
     /** Gets the next instance label of the virtual history.
@@ -624,9 +624,9 @@ class CfwAggregate extends CfwObject implements IAggregate, IInstanceLabel {
         ICommand cmd = Command.getInstanceNext;
         getSession().cmd(getReference(), cmd);
         Object res = cmd.getReturnValue();
-        IInstanceLabel s = (IInstanceLabel)res;
+        IInstanceLabel label = (IInstanceLabel)res;
         cmd.clear();
-        return s;
+        return label;
      }
      /** Gets the previous instance label of the virtual history; the given label is ignored.
   *  @return Virtual instance label of the previous point in the history.
@@ -660,9 +660,9 @@ class CfwAggregate extends CfwObject implements IAggregate, IInstanceLabel {
         cmd.setFirstParam(label);
         getSession().cmd(getReference(), cmd);
         Object res = cmd.getReturnValue();
-        boolean s = ((Boolean)res).booleanValue();
+        boolean isEqual = ((Boolean)res).booleanValue();
         cmd.clear();
-        return s;
+        return isEqual;
      }
 
     //
