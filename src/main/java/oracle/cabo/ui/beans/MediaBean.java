@@ -347,7 +347,7 @@ public class MediaBean extends MarlinBean
     // The static forms work on any MutableUINode, not only a MediaBean. They read with null as the
     // first argument and write the same attribute keys as the instance methods.
     return 
-      (String)resolveString(node.getAttributeValue(null, UIConstants.WIDTH_ATTR));
+      resolveString(node.getAttributeValue(null, UIConstants.WIDTH_ATTR));
   }
   
   /**
@@ -378,7 +378,7 @@ public class MediaBean extends MarlinBean
   static public String getHeight(MutableUINode node)
   {
     return
-      (String)resolveString(node.getAttributeValue(null, UIConstants.HEIGHT_ATTR));
+      resolveString(node.getAttributeValue(null, UIConstants.HEIGHT_ATTR));
   }
   
   /**
@@ -452,7 +452,7 @@ public class MediaBean extends MarlinBean
   static public String getSource(MutableUINode node)
   {
     return
-      (String)resolveString(node.getAttributeValue(null, UIConstants.SOURCE_ATTR));
+      resolveString(node.getAttributeValue(null, UIConstants.SOURCE_ATTR));
   }
   
   /**
@@ -554,7 +554,7 @@ public class MediaBean extends MarlinBean
   static public String getContentType(MutableUINode node)
   {
     return
-      (String)resolveString(node.getAttributeValue(null, UIConstants.CONTENT_TYPE_ATTR));
+      resolveString(node.getAttributeValue(null, UIConstants.CONTENT_TYPE_ATTR));
   }
   
   /**
@@ -575,7 +575,7 @@ public class MediaBean extends MarlinBean
   static public String getStandbyText(MutableUINode node)
   {
     return
-      (String)resolveString(node.getAttributeValue(null, UIConstants.STANDBY_TEXT_ATTR));
+      resolveString(node.getAttributeValue(null, UIConstants.STANDBY_TEXT_ATTR));
   }
   
   /**
@@ -595,7 +595,7 @@ public class MediaBean extends MarlinBean
   static public String getPlayer(MutableUINode node)
   {
     return
-      (String)resolveString(node.getAttributeValue(null, UIConstants.PLAYER_ATTR));
+      resolveString(node.getAttributeValue(null, UIConstants.PLAYER_ATTR));
   }
   
   /**
@@ -615,7 +615,7 @@ public class MediaBean extends MarlinBean
   static public String getControls(MutableUINode node)
   {
     return
-      (String)resolveString(node.getAttributeValue(null, UIConstants.CONTROLS_ATTR));
+      resolveString(node.getAttributeValue(null, UIConstants.CONTROLS_ATTR));
   }
   
   /**

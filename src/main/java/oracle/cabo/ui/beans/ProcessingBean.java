@@ -116,7 +116,7 @@ public class ProcessingBean extends MarlinBean
   static public String getDestination(MutableUINode node)
   {
     return 
-      (String)resolveString(node.getAttributeValue(null, UIConstants.DESTINATION_ATTR));
+      resolveString(node.getAttributeValue(null, UIConstants.DESTINATION_ATTR));
   }
   
   /**

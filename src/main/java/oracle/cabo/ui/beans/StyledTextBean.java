@@ -216,7 +216,7 @@ public class StyledTextBean extends MarlinBean
   static public  String getText(MutableUINode node)
   {
     return 
-      (String)resolveString(node.getAttributeValue(null, UIConstants.TEXT_ATTR));
+      resolveString(node.getAttributeValue(null, UIConstants.TEXT_ATTR));
   }
   
   /**
@@ -294,7 +294,7 @@ public class StyledTextBean extends MarlinBean
   static public  String getDestination(MutableUINode node)
   {
     return 
-      (String)resolveString(node.getAttributeValue(null, UIConstants.DESTINATION_ATTR));
+      resolveString(node.getAttributeValue(null, UIConstants.DESTINATION_ATTR));
   }
 
   /**
@@ -343,7 +343,7 @@ public class StyledTextBean extends MarlinBean
   static public  String getLabeledNodeID(MutableUINode node)
   {
     return 
-      (String)resolveString(node.getAttributeValue(null, UIConstants.LABELED_NODE_ID_ATTR));
+      resolveString(node.getAttributeValue(null, UIConstants.LABELED_NODE_ID_ATTR));
   }
 
   /**
