@@ -306,7 +306,7 @@ class TreeState
     if(index < collapsedIndices.length)
     {
       DataObjectList dol = _proxy.getChildren(context, root);
-      int collapsedChildIndex = (int)collapsedIndices[index];
+      int collapsedChildIndex = collapsedIndices[index];
       int childCount = dol.getLength();
       // Start things off correct; we'll be adding this node's stuff
       // back in later on.  Put another way, self (1) is always included.
