@@ -65,7 +65,7 @@ public class TemplateLibrary
     // clone keeps callers from reordering the library's own array.
     getTemplates();
     // Shallow clone, but that is all we need.
-    return (String[]) _namespaces.clone();
+    return _namespaces.clone();
   }
 
 
