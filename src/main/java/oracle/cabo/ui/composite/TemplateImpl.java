@@ -134,9 +134,8 @@ public class TemplateImpl implements Template
     // _baseLocalName may be null, in which case there is no base renderer
     if ( context == null || (_baseLocalName == null))
       return null;
-    Renderer renderer = context.getRendererManager().getRenderer(
+    return context.getRendererManager().getRenderer(
       _baseNamespace, _baseLocalName);
-    return renderer;
   }
 
   // Fields

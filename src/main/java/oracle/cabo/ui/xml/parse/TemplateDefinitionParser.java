@@ -262,18 +262,15 @@ public class TemplateDefinitionParser extends BaseNodeParser
           return null;
         }
 
-        NodeParser parser = ctx.getParser(UINode.class,
-                                          baseNS,
-                                          ownerName);
-        return parser;
+        return ctx.getParser(UINode.class,
+                             baseNS,
+                             ownerName);
 
       case _TEMPLATES_STATE:
-        NodeParser templateParser = ctx.getParser(
+        return ctx.getParser(
           Template.class,
           baseNS,
           ownerName);
-
-        return templateParser;
     }
 
     return null;
