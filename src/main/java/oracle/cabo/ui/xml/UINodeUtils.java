@@ -156,8 +156,6 @@ public class UINodeUtils
     ParserManager             parserManager
     ) throws IOException, SAXException
   {
-    UINode uiNode = null;
-
     // A null log is replaced so that the TreeBuilder always has somewhere to write errors.
     if (errorLog == null)
     {
@@ -172,9 +170,7 @@ public class UINodeUtils
     // The parse result is cast to UINode, so a root that is not a UINode throws
     // ClassCastException. The UINode class passed to the TreeBuilder is loaded once and cached in
     // uiNodeClass.
-    uiNode = (UINode)treeBuilder.parse(xmlProvider, source, errorLog);
-
-    return uiNode;
+    return (UINode)treeBuilder.parse(xmlProvider, source, errorLog);
   }
 
   /**
