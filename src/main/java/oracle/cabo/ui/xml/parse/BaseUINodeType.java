@@ -363,7 +363,7 @@ public class BaseUINodeType implements UINodeType
       // If the local name matches an indexed child name, return 
       // the indexed child type
       if (isIndexedChildElement(localName))
-        return 0;
+        return CHILD_TYPE_INDEXED_CHILDREN;
 
       // Check the list of namedChildren -- if the localName
       // is in this list, return the named child type
@@ -375,7 +375,7 @@ public class BaseUINodeType implements UINodeType
         for (int i = 0; i < namedChildren.length; i++)
         {
           if (namedChildren[i].equals(localName))
-            return 2;
+            return CHILD_TYPE_NAMED_CHILD;
         }
       }
 
@@ -386,26 +386,26 @@ public class BaseUINodeType implements UINodeType
         // Inline types are checked before the specific classes below. Because matching is by exact
         // class, subclasses fall through to 4.
         if (__isInlineType(attributeClass))
-          return 3;
+          return CHILD_TYPE_INLINE_ATTRIBUTE;
 
         // BoundValue
         if ((boundValueClass == null ? boundValueClass = loadClass("oracle.cabo.ui.data.BoundValue") : boundValueClass) == attributeClass)
-          return 5;
+          return CHILD_TYPE_BOUND_VALUE;
 
         // DataProvider
         if ((dataProviderClass == null ? dataProviderClass = loadClass("oracle.cabo.ui.data.DataProvider") : dataProviderClass) == attributeClass)
-          return 6;
+          return CHILD_TYPE_DATA_PROVIDER;
 
         if ((uiNodeListClass == null ? uiNodeListClass = loadClass("oracle.cabo.ui.collection.UINodeList") : uiNodeListClass) == attributeClass)
-          return 7;
+          return CHILD_TYPE_NODE_LIST;
         
         if ((contextMapClass == null ? contextMapClass = loadClass("oracle.cabo.ui.collection.ContextMap") : contextMapClass) == attributeClass)
-          return 8;
+          return CHILD_TYPE_NODE_MAP;
 
         if ((attributeMapClass == null ? attributeMapClass = loadClass("oracle.cabo.ui.collection.AttributeMap") : attributeMapClass) == attributeClass)
-          return 9;
+          return CHILD_TYPE_ATTRIBUTE_MAP;
         
-        return 4;
+        return CHILD_TYPE_ENVELOPE_ATTRIBUTE;
       }
 
       // If we don't know how to deal with this child, reset namespaceURI
@@ -422,7 +422,7 @@ public class BaseUINodeType implements UINodeType
       return superType.getChildType(namespaceURI, localName);
     }
 
-    return -1;
+    return CHILD_TYPE_UNKNOWN;
   }
 
   public boolean stripWhitespace()

@@ -99,7 +99,7 @@ class SwitcherUINodeType extends BaseUINodeType
       }
       // A child of type 2 takes its case name from the "name" attribute
       else if ((_caseName == null) &&
-               (getCurrentChildType() == 2))
+               (getCurrentChildType() == UINodeType.CHILD_TYPE_NAMED_CHILD))
       {
         _caseName = getRequiredAttribute(ctx, attrs, "name");
         // A case without a name is skipped as a whole subtree.
