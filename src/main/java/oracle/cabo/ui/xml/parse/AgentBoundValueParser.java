@@ -1,5 +1,6 @@
 package oracle.cabo.ui.xml.parse;
 
+import oracle.cabo.share.agent.Agent;
 import oracle.cabo.share.xml.BaseNodeParser;
 import oracle.cabo.share.xml.ParseContext;
 import oracle.cabo.ui.data.BoundValue;
@@ -46,11 +47,11 @@ class AgentBoundValueParser extends BaseNodeParser
     if (_type != null)
     {
       if ("desktop".equals(_type))
-        cType = new IsAgentTypeBoundValue(0);
+        cType = new IsAgentTypeBoundValue(Agent.TYPE_DESKTOP);
       else if ("pda".equals(_type))
-        cType = new IsAgentTypeBoundValue(2);
+        cType = new IsAgentTypeBoundValue(Agent.TYPE_PDA);
       else if ("phone".equals(_type))
-        cType = new IsAgentTypeBoundValue(1);
+        cType = new IsAgentTypeBoundValue(Agent.TYPE_PHONE);
       else
         logWarning(cContext, "Agent Type not recognized.");
     }
@@ -59,13 +60,13 @@ class AgentBoundValueParser extends BaseNodeParser
     {
       // "mozilla" and "gecko" produce the same application test.
       if ("iexplorer".equals(_app))
-        cApp = new IsAgentApplicationBoundValue(2);
+        cApp = new IsAgentApplicationBoundValue(Agent.APPLICATION_IEXPLORER);
       else if ("netscape".equals(_app))
-        cApp = new IsAgentApplicationBoundValue(1);
+        cApp = new IsAgentApplicationBoundValue(Agent.APPLICATION_NETSCAPE);
       else if ("mozilla".equals(_app) || "gecko".equals(_app))
-        cApp = new IsAgentApplicationBoundValue(3);
+        cApp = new IsAgentApplicationBoundValue(Agent.APPLICATION_MOZILLA);
       else if ("ice".equals(_app))
-        cApp = new IsAgentApplicationBoundValue(5);        
+        cApp = new IsAgentApplicationBoundValue(Agent.APPLICATION_ICE);        
       else
         logWarning(cContext, "Agent Application not recognized.");
     }
@@ -73,15 +74,15 @@ class AgentBoundValueParser extends BaseNodeParser
     if (_os != null)
     {
       if ("windows".equals(_os))
-        cOS = new IsAgentOperatingSystemBoundValue(1);
+        cOS = new IsAgentOperatingSystemBoundValue(Agent.OS_WINDOWS);
       else if ("mac".equals(_os))
-        cOS = new IsAgentOperatingSystemBoundValue(2);
+        cOS = new IsAgentOperatingSystemBoundValue(Agent.OS_MACOS);
       else if ("linux".equals(_os))
-        cOS = new IsAgentOperatingSystemBoundValue(3);
+        cOS = new IsAgentOperatingSystemBoundValue(Agent.OS_LINUX);
       else if ("solaris".equals(_os))
-        cOS = new IsAgentOperatingSystemBoundValue(4);
+        cOS = new IsAgentOperatingSystemBoundValue(Agent.OS_SOLARIS);
       else if ("palm".equals(_os))
-        cOS = new IsAgentOperatingSystemBoundValue(5);
+        cOS = new IsAgentOperatingSystemBoundValue(Agent.OS_PALM);
       else
         logWarning(cContext, "Agent OS not recognized.");
     }
