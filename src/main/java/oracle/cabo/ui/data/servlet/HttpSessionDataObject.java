@@ -66,7 +66,7 @@ public class HttpSessionDataObject implements MutableDataObject
     if (value == null)
     {
       ErrorLog errorLog = context.getErrorLog();
-      if (errorLog.matchesVerbosity(3))
+      if (errorLog.matchesVerbosity(ErrorLog.VERBOSITY_DEBUG))
       {
         errorLog.log(
           new StringBuffer()
@@ -75,7 +75,7 @@ public class HttpSessionDataObject implements MutableDataObject
             .append(" on HttpSession")
             .toString(),
           null,
-          3);
+          ErrorLog.VERBOSITY_DEBUG);
       }
     }
 

@@ -45,12 +45,12 @@ public class PageContextDataObject implements MutableDataObject
     if(pageContext == null)
     {
         ErrorLog errorLog = context.getErrorLog();
-        if (errorLog.matchesVerbosity(3))
+        if (errorLog.matchesVerbosity(ErrorLog.VERBOSITY_DEBUG))
         {
           errorLog.log(
             "Could not find a PageContext from PageContextDataObject",
             null,
-            3);
+            ErrorLog.VERBOSITY_DEBUG);
         }
 
         return null;
@@ -65,7 +65,7 @@ public class PageContextDataObject implements MutableDataObject
     if (value == null)
     {
       ErrorLog errorLog = context.getErrorLog();
-      if (errorLog.matchesVerbosity(3))
+      if (errorLog.matchesVerbosity(ErrorLog.VERBOSITY_DEBUG))
       {
         errorLog.log(
           new StringBuffer()
@@ -74,7 +74,7 @@ public class PageContextDataObject implements MutableDataObject
             .append(" on PageContext")
             .toString(),
           null,
-          3);
+          ErrorLog.VERBOSITY_DEBUG);
       }
     }
 
@@ -99,12 +99,12 @@ public class PageContextDataObject implements MutableDataObject
     if(pageContext == null)
     {
         ErrorLog errorLog = context.getErrorLog();
-        if (errorLog.matchesVerbosity(3))
+        if (errorLog.matchesVerbosity(ErrorLog.VERBOSITY_DEBUG))
         {
           errorLog.log(
             "Could not find a PageContext from PageContextDataObject",
             null,
-            3);
+            ErrorLog.VERBOSITY_DEBUG);
         }
         return;
     }

@@ -44,7 +44,7 @@ public class ServletContextDataObject implements MutableDataObject
     if (value == null)
     {
       ErrorLog errorLog = context.getErrorLog();
-      if (errorLog.matchesVerbosity(3))
+      if (errorLog.matchesVerbosity(ErrorLog.VERBOSITY_DEBUG))
       {
         errorLog.log(
           new StringBuffer()
@@ -53,7 +53,7 @@ public class ServletContextDataObject implements MutableDataObject
             .append(" on ServletContext")
             .toString(),
           null,
-          3);
+          ErrorLog.VERBOSITY_DEBUG);
       }
     }
 

@@ -40,7 +40,7 @@ public class ServletRequestDataObject implements MutableDataObject
     if (value == null)
     {
       ErrorLog errorLog = context.getErrorLog();
-      if (errorLog.matchesVerbosity(3))
+      if (errorLog.matchesVerbosity(ErrorLog.VERBOSITY_DEBUG))
       {
         errorLog.log(
           new StringBuffer()
@@ -49,7 +49,7 @@ public class ServletRequestDataObject implements MutableDataObject
             .append(" on ServletRequest")
             .toString(),
           null,
-          3);
+          ErrorLog.VERBOSITY_DEBUG);
       }
     }
 
