@@ -3,6 +3,7 @@ package oracle.cabo.ui;
 import java.io.IOException;
 import java.util.Enumeration;
 
+import oracle.cabo.share.error.ErrorLog;
 import oracle.cabo.ui.collection.ArrayUINodeList;
 import oracle.cabo.ui.collection.AttributeMap;
 import oracle.cabo.ui.collection.ContextMap;
@@ -198,7 +199,7 @@ public class BaseMutableUINode implements MutableUINode
       Renderer renderer = getRenderer(context);
       if (renderer == null)
       {
-        context.getErrorLog().log("No renderer for " + this, null, 2);
+        context.getErrorLog().log("No renderer for " + this, null, ErrorLog.VERBOSITY_INFO);
         return;
       }
 

@@ -1,5 +1,6 @@
 package oracle.cabo.ui.laf.base;
 
+import oracle.cabo.share.error.ErrorLog;
 import oracle.cabo.ui.Renderer;
 import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.UINode;
@@ -10,6 +11,6 @@ public class IncludeRenderer implements Renderer
   {
     // Always logs an unresolved include and writes nothing for the node.
     arc.getErrorLog().log(
-      "Unable to resolve include", null, 1);
+      "Unable to resolve include", null, ErrorLog.VERBOSITY_WARNING);
   }
 }

@@ -2,6 +2,7 @@ package oracle.cabo.ui.laf.base;
 
 import java.util.MissingResourceException;
 
+import oracle.cabo.share.error.ErrorLog;
 import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.data.BoundValue;
 
@@ -26,7 +27,7 @@ public class LafTranslatedBoundValue implements BoundValue
     {
       // A missing translation is logged and yields null rather than failing the render.
       arc.getErrorLog().log("Couldn't find key:" + _key + " in Look and Feel.", e, 
-                            0);
+                            ErrorLog.VERBOSITY_ERROR);
       return null;
     }
   }

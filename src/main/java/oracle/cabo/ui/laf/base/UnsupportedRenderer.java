@@ -2,6 +2,7 @@ package oracle.cabo.ui.laf.base;
 
 import java.io.IOException;
 
+import oracle.cabo.share.error.ErrorLog;
 import oracle.cabo.ui.Renderer;
 import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.UINode;
@@ -21,7 +22,7 @@ public class UnsupportedRenderer implements Renderer
     context.getErrorLog().log(
       "Unsupported UINode:" + node.getLocalName()
       + ", path=" + context.getPath(), null,
-      0);
+      ErrorLog.VERBOSITY_ERROR);
   }
   
   public static Renderer getInstance()

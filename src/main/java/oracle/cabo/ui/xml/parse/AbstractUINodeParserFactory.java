@@ -1,5 +1,6 @@
 package oracle.cabo.ui.xml.parse;
 
+import oracle.cabo.share.error.ErrorLog;
 import oracle.cabo.share.xml.NodeParser;
 import oracle.cabo.share.xml.ParseContext;
 import oracle.cabo.share.xml.ParserFactory;
@@ -58,7 +59,7 @@ public abstract class AbstractUINodeParserFactory implements ParserFactory
       if (!isLenient())
       {
         context.getErrorLog().log(
-          "Unknown element <" + localName + "> in namespace " + namespaceURI, null, 1);
+          "Unknown element <" + localName + "> in namespace " + namespaceURI, null, ErrorLog.VERBOSITY_WARNING);
         return null;
       }
 

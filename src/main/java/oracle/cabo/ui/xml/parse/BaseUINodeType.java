@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import oracle.bali.share.collection.ArrayMap;
 import oracle.bali.share.util.BooleanUtils;
 import oracle.bali.share.util.IntegerUtils;
+import oracle.cabo.share.error.ErrorLog;
 import oracle.cabo.share.xml.NodeParser;
 import oracle.cabo.share.xml.ParseContext;
 import oracle.cabo.share.xml.ParseErrorUtils;
@@ -307,7 +308,7 @@ public class BaseUINodeType implements UINodeType
                           ": it could not be converted to type " + attrType.getName() + ".  " +
                           "Perhaps this attribute was meant to be data bound?",
                           null, 
-                          1);
+                          ErrorLog.VERBOSITY_WARNING);
 
       // Continuing just to glean whatever errors we can out of here...
       return null;
