@@ -92,7 +92,7 @@ public abstract class FlattenedDataSet implements DataSet
   /**
    * Returns the value for the specified key in the specified context.
    */
-  public Object selectValue(RenderingContext arg0, Object key)
+  public Object selectValue(RenderingContext context, Object key)
   {
     if (key == null)
       return null;
