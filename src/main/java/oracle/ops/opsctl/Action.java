@@ -62,22 +62,22 @@ public abstract class Action extends ActionAdapter implements Constants
     // Noun values not listed here, 105 among them, run nothing and return normally.
     switch(m_noun)
     {
-      case 101 :
+      case NOUN_DATABASE :
         executeDatabase();
         break;
-      case 102 :
+      case NOUN_INSTANCE :
         executeInstance();
         break;
-      case 103 :
+      case NOUN_SERVICE :
         executeService();
         break;
-      case 104 :
+      case NOUN_NODEAPPS :
         executeNodeApps();
         break;
-      case 106 :
+      case NOUN_ASM :
         executeASM();
         break;
-      case 107 :
+      case NOUN_LISTENER :
         executeListener();
         break;
 
@@ -294,10 +294,10 @@ public abstract class Action extends ActionAdapter implements Constants
     // The stage index is m_stageIndex, which stays -1 unless a subclass sets it.
     switch(ev.getEventType()) {
       case 2003: 
-        Output.action2OEM( m_cmdline.toDisplay2OEM(), 3, m_stageIndex, ev.getNodeIndex());
+        Output.action2OEM( m_cmdline.toDisplay2OEM(), VERB_START, m_stageIndex, ev.getNodeIndex());
         break;
       case 2004: 
-        Output.action2OEM( m_cmdline.toDisplay2OEM(), 4, m_stageIndex, ev.getNodeIndex());
+        Output.action2OEM( m_cmdline.toDisplay2OEM(), VERB_STOP, m_stageIndex, ev.getNodeIndex());
         break;
       case 2005:
         Output.result2OEM( m_cmdline.toDisplay2OEM(),

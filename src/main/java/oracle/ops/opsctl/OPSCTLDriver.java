@@ -115,7 +115,7 @@ public class OPSCTLDriver implements Constants
     int noun = m_cmdline.getNoun();
 
     // neither verb nor noun given
-    if (verb == 0 && noun == 100 && 
+    if (verb == VERB_NONE && noun == NOUN_NONE && 
         m_cmdline.countOptions() == 0)
     {
       Output.usage();
@@ -124,7 +124,7 @@ public class OPSCTLDriver implements Constants
 
     // -V prints the version only when no verb or noun was given; with a command it is not checked
     // here.
-    if (verb == 0 && noun == 100 && 
+    if (verb == VERB_NONE && noun == NOUN_NONE && 
         m_cmdline.isOptionSet('V'))
     {
       Output.version();
@@ -145,43 +145,43 @@ public class OPSCTLDriver implements Constants
       // A verb outside 1 to 13 matches no case and returns normally, so main exits with 0.
       switch(verb)
       {
-        case 1:
+        case VERB_ENABLE:
           (new EnableAction(noun, m_cmdline, msgBndl)).execute();
           break;
-        case 2:
+        case VERB_DISABLE:
           (new DisableAction(noun, m_cmdline, msgBndl)).execute();
           break;
-        case 3:
+        case VERB_START:
           (new StartAction(noun, m_cmdline, msgBndl)).execute();
           break;
-        case 4:
+        case VERB_STOP:
           (new StopAction(noun, m_cmdline, msgBndl)).execute();
           break;
-        case 5:
+        case VERB_RELOCATE:
           (new RelocateAction(noun, m_cmdline, msgBndl)).execute();
           break;
-        case 6:
+        case VERB_STATUS:
           (new StatusAction(noun, m_cmdline, msgBndl)).execute();
           break;
-        case 7:
+        case VERB_ADD:
           (new AddAction(noun, m_cmdline, msgBndl)).execute();
           break;
-        case 8:
+        case VERB_REMOVE:
           (new RemoveAction(noun, m_cmdline, msgBndl)).execute();
           break;
-        case 9:
+        case VERB_MODIFY:
           (new ModifyAction(noun, m_cmdline, msgBndl)).execute();
           break;
-        case 10:
+        case VERB_CONFIG:
           (new ConfigAction(noun, m_cmdline, msgBndl)).execute();
           break;
-        case 11:
+        case VERB_SETENV:
           (new SetenvAction(noun, m_cmdline, msgBndl)).execute();
           break;
-        case 12:
+        case VERB_UNSETENV:
           (new UnsetenvAction(noun, m_cmdline, msgBndl)).execute();
           break;
-        case 13:
+        case VERB_GETENV:
           (new GetenvAction(noun, m_cmdline, msgBndl)).execute();
           break;
       }
