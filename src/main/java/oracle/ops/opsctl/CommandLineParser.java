@@ -74,13 +74,13 @@ public class CommandLineParser implements Constants
     setCommandRule(args);
     switch (m_commandType)
     {
-      case 1000:
+      case COMMAND_TYPE_0:
         parse0WordCommandOptions(args);
         break;
-      case 1001:
+      case COMMAND_TYPE_1:
         parse1WordCommandOptions(args);
         break;
-      case 1002:
+      case COMMAND_TYPE_2:
         parse2WordCommandOptions(args);
         break;
       default:
