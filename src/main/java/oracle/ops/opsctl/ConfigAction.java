@@ -166,7 +166,7 @@ public class ConfigAction extends Action implements Constants
 
         // The OEM header goes out before any service. configServiceEnd2OEM closes it on both
         // branches.
-        Output.info2OEM(m_cmdline.toDisplay2OEM(), 10);
+        Output.info2OEM(m_cmdline.toDisplay2OEM(), VERB_CONFIG);
 
         int servIndx = 0;
 	// if service name is given as the parameter, display the configuration

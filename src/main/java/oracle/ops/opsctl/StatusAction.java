@@ -246,7 +246,7 @@ public class StatusAction extends Action
 
       try
       {
-        Output.info2OEM(m_cmdline.toDisplay2OEM(), 6);
+        Output.info2OEM(m_cmdline.toDisplay2OEM(), VERB_STATUS);
 
         // servIndx ends equal to servNameArray.length, because it is bumped even when the header
         // call returns early; that value is the level reserved for the default service.
@@ -745,7 +745,7 @@ public class StatusAction extends Action
     */
    private void displayDBHeader2OEM(boolean toDisplay, Vector instances, String oh)
    {
-     Output.info2OEM(toDisplay, 6);
+     Output.info2OEM(toDisplay, VERB_STATUS);
 
      StageDescriptor[] stages = new StageDescriptor[1];
      // Database and instance status use a single stage, "inst", at index 0.
