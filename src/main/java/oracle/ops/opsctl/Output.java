@@ -1059,7 +1059,7 @@ class Output implements Constants {
 
       // The name is dbName alone when domainName is null or empty; otherwise "db1" and "dom" give
       // "db1.dom".
-      String servName = (String)dbName;
+      String servName = dbName;
       if (domainName != null && domainName.length()>0)
         servName = dbName + "." + domainName;
       // build the string
