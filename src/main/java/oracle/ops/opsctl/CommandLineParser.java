@@ -1893,8 +1893,7 @@ public class CommandLineParser implements Constants
     try 
     {
       // No interface list is passed for this form.
-      VIPAddress vipAddr = new VIPAddress(name, ip, netmask, null);
-      return vipAddr;
+      return new VIPAddress(name, ip, netmask, null);
     } 
     catch (VirtualIPException e)
     {
@@ -1963,8 +1962,7 @@ public class CommandLineParser implements Constants
 
     try 
     {
-      VIPAddress vipAddr = new VIPAddress(name, ip, netmask, interfaces);
-      return vipAddr;
+      return new VIPAddress(name, ip, netmask, interfaces);
     } 
     catch (VirtualIPException e)
     {
