@@ -127,7 +127,6 @@ public abstract class Action extends ActionAdapter implements Constants
   {
 
     StringTokenizer st = new StringTokenizer(elementList, ",");
-    int i = 0;
     while (st.hasMoreTokens())
       elementVector.addElement(st.nextToken());
 

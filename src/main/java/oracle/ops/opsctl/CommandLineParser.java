@@ -1619,7 +1619,6 @@ public class CommandLineParser implements Constants
     // Elements are appended to the vector without clearing it. Empty elements between commas are
     // dropped.
     StringTokenizer st = new StringTokenizer(elementList, ",");
-    int i = 0;
     while (st.hasMoreTokens())
       elementVector.addElement(st.nextToken());
   }
