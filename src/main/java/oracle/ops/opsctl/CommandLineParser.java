@@ -180,9 +180,9 @@ public class CommandLineParser implements Constants
     // status, 7 add, 8 remove, 9 modify, 10 config, 11 setenv, 12 unsetenv and 13 getenv. Nouns
     // are 100 (none), 101 database, 102 instance, 103 service, 104 nodeapps, 106 asm and 107
     // listener.
-    m_commandType = -1000;
-    m_verb = -1;
-    m_noun = -101;
+    m_commandType = COMMAND_TYPE_ERROR;
+    m_verb = VERB_ERROR;
+    m_noun = NOUN_ERROR;
     m_singleOptions = "";
     m_valuedOptions = "";
     m_mandatoryOptions = "";
@@ -192,26 +192,26 @@ public class CommandLineParser implements Constants
     // reach the "config" branch with "-V" or "-h" as the noun and fail.
     if ((args.length == 1) && args[0].equalsIgnoreCase("config"))
     {
-      m_commandType = 1001;
-      m_verb = 10;
-      m_noun = 100;
+      m_commandType = COMMAND_TYPE_1;
+      m_verb = VERB_CONFIG;
+      m_noun = NOUN_NONE;
       return;
     }
     if ((args.length == 2) && args[0].equalsIgnoreCase("config") &&
         args[1].equals("-V"))
     {
-      m_commandType = 1001;
-      m_verb = 10;
-      m_noun = 100;
+      m_commandType = COMMAND_TYPE_1;
+      m_verb = VERB_CONFIG;
+      m_noun = NOUN_NONE;
       m_singleOptions = "V";
       return;
     }
     if ((args.length == 2) && args[0].equalsIgnoreCase("config") &&
         args[1].equals("-h"))
     {
-      m_commandType = 1001;
-      m_verb = 10;
-      m_noun = 100;
+      m_commandType = COMMAND_TYPE_1;
+      m_verb = VERB_CONFIG;
+      m_noun = NOUN_NONE;
       m_singleOptions = "h";
       return;
     }
@@ -221,39 +221,39 @@ public class CommandLineParser implements Constants
         args[1].equals("-p") && args[2].length() > 0 &&
         args[3].equals("-n") && args[4].length() > 0)
     {
-      m_commandType = 1001;
-      m_verb = 10;
-      m_noun = 100;
+      m_commandType = COMMAND_TYPE_1;
+      m_verb = VERB_CONFIG;
+      m_noun = NOUN_NONE;
       m_valuedOptions = "pn";
       return;
     }
 
     if (args.length == 0)
     {
-      m_commandType = 1000;
-      m_verb = 0;
-      m_noun = 100;
+      m_commandType = COMMAND_TYPE_0;
+      m_verb = VERB_NONE;
+      m_noun = NOUN_NONE;
     }
     else
     if (args.length == 1)
     {
       // Any single argument other than "config" lands here. Only -h or -V is recorded, and any
       // other word leaves the option table empty without an error.
-      m_commandType = 1000;
-      m_verb = 0;
-      m_noun = 100;
+      m_commandType = COMMAND_TYPE_0;
+      m_verb = VERB_NONE;
+      m_noun = NOUN_NONE;
       m_singleOptions = "hV";
     }
     else
     if (args[0].equalsIgnoreCase("enable"))
     {
-      m_commandType = 1002;
-      m_verb = 1;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_ENABLE;
 
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "d";
         m_mandatoryOptions = "d";
@@ -262,7 +262,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("instance") ||
           args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "di";
         m_mandatoryOptions = "di";
@@ -271,7 +271,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("service") ||
           args[1].equalsIgnoreCase("serv"))
       {
-        m_noun = 103;
+        m_noun = NOUN_SERVICE;
         m_singleOptions = "h";
         m_valuedOptions = "dsi";
         m_mandatoryOptions = "ds";
@@ -279,23 +279,23 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("asm"))
       {
-        m_noun = 106;
+        m_noun = NOUN_ASM;
         m_singleOptions = "h";
         m_valuedOptions = "ni";
         m_mandatoryOptions = "n";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else
     if (args[0].equalsIgnoreCase("disable"))
     {
-      m_commandType = 1002;
-      m_verb = 2;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_DISABLE;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "d";
         m_mandatoryOptions = "d";
@@ -304,7 +304,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("instance") ||
           args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "di";
         m_mandatoryOptions = "di";
@@ -313,7 +313,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("service") ||
           args[1].equalsIgnoreCase("serv"))
       {
-        m_noun = 103;
+        m_noun = NOUN_SERVICE;
         m_singleOptions = "h";
         m_valuedOptions = "dsi";
         m_mandatoryOptions = "ds";
@@ -321,24 +321,24 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("asm"))
       {
-        m_noun = 106;
+        m_noun = NOUN_ASM;
         m_singleOptions = "h";
         m_valuedOptions = "ni";
         m_mandatoryOptions = "n";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
 
     }
     else
     if (args[0].equalsIgnoreCase("start"))
     {
-      m_commandType = 1002;
-      m_verb = 3;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_START;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "qh";
         m_valuedOptions = "doc";
         m_mandatoryOptions = "d";
@@ -347,7 +347,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("instance") ||
           args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "qh";
         m_valuedOptions = "dioc";
         m_mandatoryOptions = "di";
@@ -356,7 +356,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("service") ||
           args[1].equalsIgnoreCase("serv"))
       {
-        m_noun = 103;
+        m_noun = NOUN_SERVICE;
         m_singleOptions = "qh";
         m_valuedOptions = "dsioc";
         m_mandatoryOptions = "d";
@@ -364,7 +364,7 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("nodeapps"))
       {
-        m_noun = 104;
+        m_noun = NOUN_NODEAPPS;
         m_singleOptions = "h";
         m_valuedOptions = "n";
         m_mandatoryOptions = "n";
@@ -372,7 +372,7 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("asm"))
       {
-        m_noun = 106;
+        m_noun = NOUN_ASM;
         m_singleOptions = "qh";
         m_valuedOptions = "nioc";
         m_mandatoryOptions = "n";
@@ -381,23 +381,23 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("listener") ||
           args[1].equalsIgnoreCase("lsnr"))
       {
-        m_noun = 107;
+        m_noun = NOUN_LISTENER;
         m_singleOptions = "h";
         m_valuedOptions = "nl";
         m_mandatoryOptions = "n";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else
     if (args[0].equalsIgnoreCase("stop"))
     {
-      m_commandType = 1002;
-      m_verb = 4;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_STOP;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "qh";
         m_valuedOptions = "doc";
         m_mandatoryOptions = "d";
@@ -406,7 +406,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("instance") ||
           args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "qh";
         m_valuedOptions = "dioc";
         m_mandatoryOptions = "di";
@@ -415,7 +415,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("service") ||
           args[1].equalsIgnoreCase("serv"))
       {
-        m_noun = 103;
+        m_noun = NOUN_SERVICE;
         m_singleOptions = "qhf";
         m_valuedOptions = "dsic";
         m_mandatoryOptions = "d";
@@ -423,7 +423,7 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("nodeapps"))
       {
-        m_noun = 104;
+        m_noun = NOUN_NODEAPPS;
         m_singleOptions = "h";
         m_valuedOptions = "n";
         m_mandatoryOptions = "n";
@@ -431,7 +431,7 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("asm"))
       {
-        m_noun = 106;
+        m_noun = NOUN_ASM;
         m_singleOptions = "qh";
         m_valuedOptions = "nioc";
         m_mandatoryOptions = "n";
@@ -440,40 +440,40 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("listener") ||
           args[1].equalsIgnoreCase("lsnr"))
       {
-        m_noun = 107;
+        m_noun = NOUN_LISTENER;
         m_singleOptions = "h";
         m_valuedOptions = "nl";
         m_mandatoryOptions = "n";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
 
     }
     else
     if (args[0].equalsIgnoreCase("relocate"))
     {
-      m_commandType = 1002;
-      m_verb = 5;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_RELOCATE;
       if (args[1].equalsIgnoreCase("service") ||
           args[1].equalsIgnoreCase("serv"))
       {
-        m_noun = 103;
+        m_noun = NOUN_SERVICE;
         m_singleOptions = "hf";
         m_valuedOptions = "dsit";
         m_mandatoryOptions = "dsit";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else
     if (args[0].equalsIgnoreCase("status"))
     {
-      m_commandType = 1002;
-      m_verb = 6;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_STATUS;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "hfv";
         m_valuedOptions = "dS";
         m_mandatoryOptions = "d";
@@ -482,7 +482,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("instance") ||
           args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "hfv";
         m_valuedOptions = "diS";
         m_mandatoryOptions = "di";
@@ -491,7 +491,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("service") ||
           args[1].equalsIgnoreCase("serv"))
       {
-        m_noun = 103;
+        m_noun = NOUN_SERVICE;
         m_singleOptions = "hfv";
         m_valuedOptions = "dsS";
         m_mandatoryOptions = "d";
@@ -499,7 +499,7 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("nodeapps"))
       {
-        m_noun = 104;
+        m_noun = NOUN_NODEAPPS;
         m_singleOptions = "h";
         m_valuedOptions = "n";
         m_mandatoryOptions = "n";
@@ -507,23 +507,23 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("asm"))
       {
-        m_noun = 106;
+        m_noun = NOUN_ASM;
         m_singleOptions = "h";
         m_valuedOptions = "n";
         m_mandatoryOptions = "n";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else
     if (args[0].equalsIgnoreCase("add"))
     {
-      m_commandType = 1002;
-      m_verb = 7;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_ADD;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "dompArsny";
         m_mandatoryOptions = "do";
@@ -532,7 +532,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("instance") ||
           args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "din";
         m_mandatoryOptions = "din";
@@ -541,7 +541,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("service") ||
           args[1].equalsIgnoreCase("serv"))
       {
-        m_noun = 103;
+        m_noun = NOUN_SERVICE;
         m_singleOptions = "hu";
         m_valuedOptions = "dsraP";
         m_mandatoryOptions = "ds";
@@ -549,7 +549,7 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("nodeapps"))
       {
-        m_noun = 104;
+        m_noun = NOUN_NODEAPPS;
         m_singleOptions = "hf";
         m_valuedOptions = "noA";
         m_mandatoryOptions = "noA";
@@ -557,23 +557,23 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("asm"))
       {
-        m_noun = 106;
+        m_noun = NOUN_ASM;
         m_singleOptions = "h";
         m_valuedOptions = "niop";
         m_mandatoryOptions = "nio";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else
     if (args[0].equalsIgnoreCase("remove"))
     {
-      m_commandType = 1002;
-      m_verb = 8;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_REMOVE;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "hf";
         m_valuedOptions = "d";
         m_mandatoryOptions = "d";
@@ -582,7 +582,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("instance") ||
           args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "hf";
         m_valuedOptions = "di";
         m_mandatoryOptions = "di";
@@ -591,7 +591,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("service") ||
           args[1].equalsIgnoreCase("serv"))
       {
-        m_noun = 103;
+        m_noun = NOUN_SERVICE;
         m_singleOptions = "hf";
         m_valuedOptions = "dsi";
         m_mandatoryOptions = "ds";
@@ -599,7 +599,7 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("nodeapps"))
       {
-        m_noun = 104;
+        m_noun = NOUN_NODEAPPS;
         m_singleOptions = "hf";
         m_valuedOptions = "n";
         m_mandatoryOptions = "n";
@@ -607,23 +607,23 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("asm"))
       {
-        m_noun = 106;
+        m_noun = NOUN_ASM;
         m_singleOptions = "hf";
         m_valuedOptions = "ni";
         m_mandatoryOptions = "n";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else
     if (args[0].equalsIgnoreCase("modify"))
     {
-      m_commandType = 1002;
-      m_verb = 9;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_MODIFY;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "dnomprsy";
         m_mandatoryOptions = "d";
@@ -632,7 +632,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("instance") ||
           args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "hr";
         m_valuedOptions = "dins";
         m_mandatoryOptions = "di";
@@ -641,7 +641,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("service") ||
           args[1].equalsIgnoreCase("serv"))
       {
-        m_noun = 103;
+        m_noun = NOUN_SERVICE;
         m_singleOptions = "hrfn";
         m_valuedOptions = "dsitaP";
         m_mandatoryOptions = "ds";
@@ -649,7 +649,7 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("nodeapps"))
       {
-        m_noun = 104;
+        m_noun = NOUN_NODEAPPS;
         m_singleOptions = "h";
         m_valuedOptions = "noA";
         m_mandatoryOptions = "n";
@@ -657,23 +657,23 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("asm"))
       {
-        m_noun = 106;
+        m_noun = NOUN_ASM;
         m_singleOptions = "h";
         m_valuedOptions = "nip";
         m_mandatoryOptions = "nip";
       }
       else
-      	m_commandType = -1000;
+      	m_commandType = COMMAND_TYPE_ERROR;
     }
     else
     if (args[0].equalsIgnoreCase("setenv"))
     {
-      m_commandType = 1002;
-      m_verb = 11;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_SETENV;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "dtT";
         m_mandatoryOptions = "d";
@@ -682,7 +682,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("instance") ||
           args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "ditT";
         m_mandatoryOptions = "d";
@@ -691,7 +691,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("service") ||
           args[1].equalsIgnoreCase("serv"))
       {
-        m_noun = 103;
+        m_noun = NOUN_SERVICE;
         m_singleOptions = "h";
         m_valuedOptions = "dstT";
         m_mandatoryOptions = "d";
@@ -699,23 +699,23 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("nodeapps"))
       {
-        m_noun = 104;
+        m_noun = NOUN_NODEAPPS;
         m_singleOptions = "h";
         m_valuedOptions = "ntT";
         m_mandatoryOptions = "n";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else
     if (args[0].equalsIgnoreCase("unsetenv"))
     {
-      m_commandType = 1002;
-      m_verb = 12;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_UNSETENV;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "dt";
         m_mandatoryOptions = "dt";
@@ -724,7 +724,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("instance") ||
         args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "dit";
         m_mandatoryOptions = "dt";
@@ -733,7 +733,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("service") ||
           args[1].equalsIgnoreCase("serv"))
       {
-        m_noun = 103;
+        m_noun = NOUN_SERVICE;
         m_singleOptions = "h";
         m_valuedOptions = "dst";
         m_mandatoryOptions = "dt";
@@ -741,23 +741,23 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("nodeapps"))
       {
-        m_noun = 104;
+        m_noun = NOUN_NODEAPPS;
         m_singleOptions = "h";
         m_valuedOptions = "nt";
         m_mandatoryOptions = "nt";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else
     if (args[0].equalsIgnoreCase("getenv"))
     {
-      m_commandType = 1002;
-      m_verb = 13;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_GETENV;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "dt";
         m_mandatoryOptions = "d";
@@ -766,7 +766,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("instance") ||
           args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "dit";
         m_mandatoryOptions = "di";
@@ -775,7 +775,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("service") ||
           args[1].equalsIgnoreCase("serv"))
       {
-        m_noun = 103;
+        m_noun = NOUN_SERVICE;
         m_singleOptions = "h";
         m_valuedOptions = "dst";
         m_mandatoryOptions = "ds";
@@ -783,23 +783,23 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("nodeapps"))
       {
-        m_noun = 104;
+        m_noun = NOUN_NODEAPPS;
         m_singleOptions = "h";
         m_valuedOptions = "nt";
         m_mandatoryOptions = "n";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else
     if (args[0].equalsIgnoreCase("config"))
     {
-      m_commandType = 1002;
-      m_verb = 10;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_CONFIG;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "hta";
         m_valuedOptions = "d";
         m_mandatoryOptions = "";
@@ -808,7 +808,7 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("service") ||
           args[1].equalsIgnoreCase("serv"))
       {
-        m_noun = 103;
+        m_noun = NOUN_SERVICE;
         m_singleOptions = "ha";
         m_valuedOptions = "dsnS";
         m_mandatoryOptions = "d";
@@ -816,7 +816,7 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("nodeapps"))
       {
-        m_noun = 104;
+        m_noun = NOUN_NODEAPPS;
         m_singleOptions = "hagsl";
         m_valuedOptions = "n";
         m_mandatoryOptions = "n";
@@ -824,7 +824,7 @@ public class CommandLineParser implements Constants
       else
       if (args[1].equalsIgnoreCase("asm"))
       {
-        m_noun = 106;
+        m_noun = NOUN_ASM;
         m_singleOptions = "h";
         m_valuedOptions = "n";
         m_mandatoryOptions = "n";
@@ -833,17 +833,17 @@ public class CommandLineParser implements Constants
       if (args[1].equalsIgnoreCase("listener") ||
           args[1].equalsIgnoreCase("lsnr"))
       {
-        m_noun = 107;
+        m_noun = NOUN_LISTENER;
         m_singleOptions = "h";
         m_valuedOptions = "n";
         m_mandatoryOptions = "n";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
 
     // Unknown verbs and unknown nouns both end in the same generic error.
-    if (m_commandType == -1000)
+    if (m_commandType == COMMAND_TYPE_ERROR)
     {
         Trace.out("srvctl: got COMMAND_ERROR");
         throw new CommandLineException(m_msgBndl.getMessage("__000", false));
@@ -895,24 +895,24 @@ public class CommandLineParser implements Constants
     {
       // Plain "config" is recorded as "config database" (noun 101), replacing the noun 100 set by
       // setCommandRule.
-      m_verb = 10;
-      m_noun = 101;
+      m_verb = VERB_CONFIG;
+      m_noun = NOUN_DATABASE;
     }
     else if (args.length == 2)
     { 
       // srvctl config -h
       if (args[1].equals("-"+optionCharHelp))
       {
-        m_verb = 10;
-        m_noun = 100;
+        m_verb = VERB_CONFIG;
+        m_noun = NOUN_NONE;
         // store help flag if user specified it
         m_optionValues.put(new Character(optionCharHelp), "");
       }
       else if (args[1].equals("-"+optionCharVersion))
       {
         // "config -V" is reported with verb 0, like a bare "-V".
-        m_verb = 0;
-        m_noun = 100;
+        m_verb = VERB_NONE;
+        m_noun = NOUN_NONE;
         // store version flag if user specified it
         m_optionValues.put(new Character(optionCharVersion), "");
       }
@@ -920,8 +920,8 @@ public class CommandLineParser implements Constants
     //srvctl config -p xxx -n 11
     else if (args.length == 5)
     {
-      m_verb = 10;
-      m_noun = 101;
+      m_verb = VERB_CONFIG;
+      m_noun = NOUN_DATABASE;
       // The -p value is stored as 'd', so callers look for the database name under 'd' in both
       // forms.
       m_optionValues.put(new Character('d'), args[2]);
@@ -1028,7 +1028,7 @@ public class CommandLineParser implements Constants
 
     // validate the names for -s option
     // should not be the internal service name
-    if (m_noun == 103 && isOptionSet('s'))
+    if (m_noun == NOUN_SERVICE && isOptionSet('s'))
     {
           // get the internal service name for specified db
           // only use -d option
@@ -1054,11 +1054,11 @@ public class CommandLineParser implements Constants
 
     // only 1 value is allowed for -n, except for remove
 
-    if (m_verb != 8)
+    if (m_verb != VERB_REMOVE)
        validateSingleValueOption('n');
 
     // For database commands -n is not compared with the cluster node list.
-    if (isOptionSet('n') &&  m_noun != 101)
+    if (isOptionSet('n') &&  m_noun != NOUN_DATABASE)
     {
       // make sure all nodes are valid
       Vector nodeVec = new Vector();
@@ -1070,7 +1070,7 @@ public class CommandLineParser implements Constants
             // allows a node not yet in the cluster.
             if (!isValidNodeName(nodeName))
             // add nodeapps is an exception
-            if (!(m_verb == 7 && m_noun == 104 && isOptionSet('f')))
+            if (!(m_verb == VERB_ADD && m_noun == NOUN_NODEAPPS && isOptionSet('f')))
               throw new CommandLineException(m_msgBndl.getMessage("2006",true)
                                              + nodeName);
       }
@@ -1079,7 +1079,7 @@ public class CommandLineParser implements Constants
     // Instance names are checked against the database given by -d, except for add commands and
     // asm. Each name costs one database lookup through obtainOPS. A failed lookup also makes the
     // name count as invalid, so the error reported is 2007.
-    if (m_verb != 7 && m_noun != 106)
+    if (m_verb != VERB_ADD && m_noun != NOUN_ASM)
     {
      if (isOptionSet('i'))
      {
@@ -1098,15 +1098,15 @@ public class CommandLineParser implements Constants
 
     switch (m_verb)
     {
-      case 1:
-      case 2:
+      case VERB_ENABLE:
+      case VERB_DISABLE:
        // noun is service
 
        switch (m_noun)
        {
           // Both lists are restricted only when -i is given. This case falls into default, which
           // only breaks.
-          case 103:
+          case NOUN_SERVICE:
           // if instance is specified validate instance list
            if (isOptionSet('i'))
            {
@@ -1119,8 +1119,8 @@ public class CommandLineParser implements Constants
        }
        break;
 
-      case 3:
-      case 4:
+      case VERB_START:
+      case VERB_STOP:
 
        // Validate args for start and stop
        if (isOptionSet('c') && isOptionSet('q'))
@@ -1137,7 +1137,7 @@ public class CommandLineParser implements Constants
 
        if (isOptionSet('o'))
        {
-          if (m_verb == 3)
+          if (m_verb == VERB_START)
              validateStartOptions(getOptionVal('o'));
           else
              validateStopOptions(getOptionVal('o'));
@@ -1145,7 +1145,7 @@ public class CommandLineParser implements Constants
 
       switch (m_noun)
       {
-        case 103:
+        case NOUN_SERVICE:
            // For services, -i is only meaningful together with -s.
            if (!isOptionSet('s') && isOptionSet('i'))
               throw new CommandLineException(m_msgBndl.getMessage("2001",true));
@@ -1153,7 +1153,7 @@ public class CommandLineParser implements Constants
            validateSingleValueOption('i');
            break;
 
-        case 107:
+        case NOUN_LISTENER:
            if (!isOptionSet('n'))
               throw new CommandLineException(m_msgBndl.getMessage("2001",true));
 	  // -n is already mandatory for listener through m_mandatoryOptions.
@@ -1164,18 +1164,18 @@ public class CommandLineParser implements Constants
       break;
 
 
-      case 5:
+      case VERB_RELOCATE:
        // relocate service: -s, -t and -i should not be specified as lists
        validateSingleValueOption('s');
        validateSingleValueOption('t');
        validateSingleValueOption('i');
        break;
 
-      case 7:
+      case VERB_ADD:
        // noun is db
        switch(m_noun)
        {
-         case 101:
+         case NOUN_DATABASE:
            // validate the role if one is specified
            if (isOptionSet('r'))
            {
@@ -1196,13 +1196,13 @@ public class CommandLineParser implements Constants
            break;
 
 
-         case 102:
+         case NOUN_INSTANCE:
           // instance - add <-d> <-i> <-n>
            validateSingleValueOption('i');
            break;
 
 
-         case 103:
+         case NOUN_SERVICE:
           // service - add ... <-u|r/a>
           validateSingleValueOption('s');
           // The u flag can't be used if the r, a, P flags is specified
@@ -1229,7 +1229,7 @@ public class CommandLineParser implements Constants
           break;
 
           // nodeapps add -n <node> -o <oracle home> -A <address>
-          case 104:
+          case NOUN_NODEAPPS:
           // -A is mandatory for add nodeapps, and -h returned earlier, so the value here is
           // non-null.
           m_vipAddress = buildVIPAddress(getOptionVal('A'));
@@ -1241,24 +1241,24 @@ public class CommandLineParser implements Constants
       break;
 
 
-     case 8:
+     case VERB_REMOVE:
        switch(m_noun)
        {
-          case 102:
+          case NOUN_INSTANCE:
             validateSingleValueOption('i');
           break;
 
-          case 103:
+          case NOUN_SERVICE:
             validateSingleValueOption('s');
           break;
       }
       break;
 
 
-      case 9:
+      case VERB_MODIFY:
       switch(m_noun)
       {
-        case 101:
+        case NOUN_DATABASE:
           // at most a single value can be specified for all options
           validateSingleValueOption('d');
           validateSingleValueOption('n');
@@ -1277,7 +1277,7 @@ public class CommandLineParser implements Constants
         break;
 
         // For modify instance, -r is a flag and -n and -s take values.
-        case 102:
+        case NOUN_INSTANCE:
           // at most a single value can be specified for all options
           validateSingleValueOption('i');
           // check mandatory options
@@ -1293,7 +1293,7 @@ public class CommandLineParser implements Constants
 
          break;
 
-        case 103:
+        case NOUN_SERVICE:
           // at most a single value can be specified for all options
           validateSingleValueOption('s');
           validateSingleValueOption('t');
@@ -1354,7 +1354,7 @@ public class CommandLineParser implements Constants
                                            + getOptionVal('t'));
           break;
 
-        case 104: 
+        case NOUN_NODEAPPS: 
           if (isOptionSet('A'))
             m_vipAddress = buildVIPAddress(getOptionVal('A'));
 
@@ -1364,15 +1364,15 @@ public class CommandLineParser implements Constants
       }
       break;
 
-      case 10:
+      case VERB_CONFIG:
        switch (m_noun)
        {
          // Config service shows one service at a time.
-         case 103:
+         case NOUN_SERVICE:
           validateSingleValueOption('s');
           break;
 
-         case 107:
+         case NOUN_LISTENER:
           if (!isOptionSet('n'))
              throw new CommandLineException(m_msgBndl.getMessage("2001",true));
          break;
@@ -1382,7 +1382,7 @@ public class CommandLineParser implements Constants
         }
       break;
 
-      case 11:
+      case VERB_SETENV:
       // either -t or -T must be specified; -t takes a list,
       // -T a single NAME=VALUE
       // setenv 
@@ -1414,8 +1414,8 @@ public class CommandLineParser implements Constants
 
       // -t is optional here at parse level. For unsetenv it is already mandatory through
       // m_mandatoryOptions.
-      case 12:
-      case 13:
+      case VERB_UNSETENV:
+      case VERB_GETENV:
       // unsetenv and getenv
       if (isOptionSet('t'))
       {
@@ -1460,7 +1460,7 @@ public class CommandLineParser implements Constants
       Trace.out("no 10.2 config for " + dbName);
 
       // config database can look up the db in previous versions
-      if (m_verb == 10 && m_noun == 101)
+      if (m_verb == VERB_CONFIG && m_noun == NOUN_DATABASE)
       {
         // Only "config database" falls back to older versions. They are tried in prevVersions
         // order, and the first one that loads wins.
@@ -1523,7 +1523,7 @@ public class CommandLineParser implements Constants
     {
       Trace.out("no 10.2 config for " + opsName);
 
-      if (m_verb == 10 && m_noun == 101)
+      if (m_verb == VERB_CONFIG && m_noun == NOUN_DATABASE)
       {
       // look up the db in previous versions
        for (int i=0; i < prevVersions.length; i++)
