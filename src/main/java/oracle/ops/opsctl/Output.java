@@ -617,265 +617,265 @@ class Output implements Constants {
       // database, 102 instance, 103 service, 104 nodeapps, 106 asm and 107 listener.
       switch (verb)
       {
-        case 0: // list
+        case VERB_NONE: // list
           printSyntaxSet(syntax4List);
           break;
   
-        case 1: // enable
+        case VERB_ENABLE: // enable
           switch (noun)
           {
-            case 101: // database
+            case NOUN_DATABASE: // database
               printSyntaxSet(syntax4EnableDatabase);
               break;
-            case 102: // instance
+            case NOUN_INSTANCE: // instance
               printSyntaxSet(syntax4EnableInstance);
               break;
-            case 103: // service
+            case NOUN_SERVICE: // service
               printSyntaxSet(syntax4EnableService);
               break;
-            case 106: // asm
+            case NOUN_ASM: // asm
               printSyntaxSet(syntax4EnableASM);
               break;
           }
           break;
   
-        case 2: // disable
+        case VERB_DISABLE: // disable
           switch (noun)
           {
-            case 101:
+            case NOUN_DATABASE:
               printSyntaxSet(syntax4DisableDatabase);
               break;
-            case 102:
+            case NOUN_INSTANCE:
               printSyntaxSet(syntax4DisableInstance);
               break;
-            case 103:
+            case NOUN_SERVICE:
               printSyntaxSet(syntax4DisableService);
               break;
-            case 106:
+            case NOUN_ASM:
               printSyntaxSet(syntax4DisableASM);
             default:
               break;
           }
           break;
   
-        case 3: // start
+        case VERB_START: // start
           switch (noun)
           {
-            case 101:
+            case NOUN_DATABASE:
               printSyntaxSet(syntax4StartDatabase);
               break;
-            case 102:
+            case NOUN_INSTANCE:
               printSyntaxSet(syntax4StartInstance);
               break;
-            case 103:
+            case NOUN_SERVICE:
               printSyntaxSet(syntax4StartService);
               break;
-            case 104: // nodeapps
+            case NOUN_NODEAPPS: // nodeapps
               printSyntaxSet(syntax4StartNodeapps);
               break;
-            case 106:
+            case NOUN_ASM:
               printSyntaxSet(syntax4StartASM);
               break;
-            case 107: // listener
+            case NOUN_LISTENER: // listener
               printSyntaxSet(syntax4StartListener);
               break;
           }
           break;
   
-        case 4: // stop
+        case VERB_STOP: // stop
           switch (noun)
           {
-            case 101:
+            case NOUN_DATABASE:
               printSyntaxSet(syntax4StopDatabase);
               break;
-            case 102:
+            case NOUN_INSTANCE:
               printSyntaxSet(syntax4StopInstance);
               break;
-            case 103:
+            case NOUN_SERVICE:
               printSyntaxSet(syntax4StopService);
               break;
-            case 104:
+            case NOUN_NODEAPPS:
               printSyntaxSet(syntax4StopNodeapps);
               break;
-            case 106:
+            case NOUN_ASM:
               printSyntaxSet(syntax4StopASM);
               break;
-            case 107:
+            case NOUN_LISTENER:
               printSyntaxSet(syntax4StopListener);
               break;
           }
           break;
   
-        case 5: // relocate
+        case VERB_RELOCATE: // relocate
           switch (noun)
           {
-            case 103:
+            case NOUN_SERVICE:
               printSyntaxSet(syntax4RelocateService);
               break;
           }
           break;
   
-        case 6: // status
+        case VERB_STATUS: // status
           switch (noun)
           {
-            case 101:
+            case NOUN_DATABASE:
               printSyntaxSet(syntax4StatusDatabase);
               break;
-            case 102:
+            case NOUN_INSTANCE:
               printSyntaxSet(syntax4StatusInstance);
               break;
-            case 103:
+            case NOUN_SERVICE:
               printSyntaxSet(syntax4StatusService);
               break;
-            case 104:
+            case NOUN_NODEAPPS:
               printSyntaxSet(syntax4StatusNodeapps);
               break;
-            case 106:
+            case NOUN_ASM:
               printSyntaxSet(syntax4StatusASM);
               break;
           }
           break;
 
-        case 7: // add
+        case VERB_ADD: // add
           switch (noun)
           {
-            case 101:
+            case NOUN_DATABASE:
               printSyntaxSet(syntax4AddDatabase);
               break;
-            case 102:
+            case NOUN_INSTANCE:
               printSyntaxSet(syntax4AddInstance);
               break;
-            case 103:
+            case NOUN_SERVICE:
               printSyntaxSet(syntax4AddService);
               break;
-            case 104:
+            case NOUN_NODEAPPS:
               printSyntaxSet(syntax4AddNodeapps);
               break;
-            case 106:
+            case NOUN_ASM:
               printSyntaxSet(syntax4AddASM);
               break;
           }
           break;
   
-        case 8: // remove
+        case VERB_REMOVE: // remove
           switch (noun)
           {
-            case 101:
+            case NOUN_DATABASE:
               printSyntaxSet(syntax4RemoveDatabase);
               break;
-            case 102:
+            case NOUN_INSTANCE:
               printSyntaxSet(syntax4RemoveInstance);
               break;
-            case 103:
+            case NOUN_SERVICE:
               printSyntaxSet(syntax4RemoveService);
               break;
-            case 104:
+            case NOUN_NODEAPPS:
               printSyntaxSet(syntax4RemoveNodeapps);
               break;
-            case 106:
+            case NOUN_ASM:
               printSyntaxSet(syntax4RemoveASM);
               break;
           }
           break;
   
-        case 9: // modify
+        case VERB_MODIFY: // modify
           switch (noun)
           {
-            case 101:
+            case NOUN_DATABASE:
               printSyntaxSet(syntax4ModifyDatabase);
               break;
-            case 102:
+            case NOUN_INSTANCE:
               printSyntaxSet(syntax4ModifyInstance);
               break;
-            case 103:
+            case NOUN_SERVICE:
               printSyntaxSet(syntax4ModifyService);
               break;
-            case 104:
+            case NOUN_NODEAPPS:
               printSyntaxSet(syntax4ModifyNodeapps);
               break;
-            case 106:
+            case NOUN_ASM:
               printSyntaxSet(syntax4ModifyASM);
               break;
           }
           break;
   
         // Config is the only verb that takes noun 100, and it has no instance (102) form.
-        case 10: // config
+        case VERB_CONFIG: // config
           switch (noun)
           {
-            case 100: // plain config
+            case NOUN_NONE: // plain config
               for (int i=0; i<syntax4Config.length; i++)
               {
                 msg(syntax4Config[i]);
               }
               break;
-            case 101:
+            case NOUN_DATABASE:
               printSyntaxSet(syntax4ConfigDatabase);
               break;
-            case 103:
+            case NOUN_SERVICE:
               printSyntaxSet(syntax4ConfigService);
               break;
-            case 104:
+            case NOUN_NODEAPPS:
               printSyntaxSet(syntax4ConfigNodeapps);
               break;
-            case 106:
+            case NOUN_ASM:
               printSyntaxSet(syntax4ConfigASM);
               break;
-            case 107:
+            case NOUN_LISTENER:
               printSyntaxSet(syntax4ConfigListener);
               break; 
           }
           break;
           
-        case 11: // setenv
+        case VERB_SETENV: // setenv
           switch (noun)
           {
-            case 101:
+            case NOUN_DATABASE:
               printSyntaxSet(syntax4SetenvDatabase);
               break;
-            case 102:
+            case NOUN_INSTANCE:
               printSyntaxSet(syntax4SetenvInstance);
               break;
-            case 103:
+            case NOUN_SERVICE:
               printSyntaxSet(syntax4SetenvService);
               break;
-            case 104:
+            case NOUN_NODEAPPS:
               printSyntaxSet(syntax4SetenvNodeapps);
               break;
           }
           break;
   
-        case 12: // unsetenv
+        case VERB_UNSETENV: // unsetenv
           switch (noun)
           {
-            case 101:
+            case NOUN_DATABASE:
               printSyntaxSet(syntax4UnsetenvDatabase);
               break;
-            case 102:
+            case NOUN_INSTANCE:
               printSyntaxSet(syntax4UnsetenvInstance);
               break;
-            case 103:
+            case NOUN_SERVICE:
               printSyntaxSet(syntax4UnsetenvService);
               break;
-            case 104:
+            case NOUN_NODEAPPS:
               printSyntaxSet(syntax4UnsetenvNodeapps);
               break;
           }
           break;
   
-        case 13: // getenv
+        case VERB_GETENV: // getenv
           switch (noun)
           {
-            case 101:
+            case NOUN_DATABASE:
               printSyntaxSet(syntax4GetenvDatabase);
               break;
-            case 102:
+            case NOUN_INSTANCE:
               printSyntaxSet(syntax4GetenvInstance);
               break;
-            case 103:
+            case NOUN_SERVICE:
               printSyntaxSet(syntax4GetenvService);
               break;
-            case 104:
+            case NOUN_NODEAPPS:
               printSyntaxSet(syntax4GetenvNodeapps);
               break;
           }
@@ -903,10 +903,10 @@ class Output implements Constants {
       // Example for verb 6: "#@=info: operation={status} config={full} ver={<version>}". Any other
       // verb leaves both braces empty, as in "operation={} config={}".
       switch(verb) {
-        case 6: // status
+        case VERB_STATUS: // status
           outputStr.append("status");
           break;
-        case 10: // config
+        case VERB_CONFIG: // config
           outputStr.append("config");
           break;
         default:
@@ -914,8 +914,8 @@ class Output implements Constants {
       }
       outputStr.append("} config={");
       switch(verb) {
-        case 6:
-        case 10:
+        case VERB_STATUS:
+        case VERB_CONFIG:
           outputStr.append("full");
           break;
         default:
@@ -1215,10 +1215,10 @@ class Output implements Constants {
         
       // Only verbs 3 and 4 get a word before the index. For verb 3, stageInx 1 and nodeNumber 2
       // the line is "#@=starting[1]: nodes={2}".
-      if (verb == 3) { // start
+      if (verb == VERB_START) { // start
         outputStr.append("starting[");
       }
-      else if (verb == 4) { // stop
+      else if (verb == VERB_STOP) { // stop
         outputStr.append("stopping[");
       }
       outputStr.append(stageInx);
