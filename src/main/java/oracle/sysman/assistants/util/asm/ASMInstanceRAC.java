@@ -109,7 +109,7 @@ public class ASMInstanceRAC extends ASMInstance
   public void initialize()
   {
 
-    if (m_host.getContextOperation() == 0)
+    if (m_host.getContextOperation() == StepContext.OPERATION_CREATE)
     {
       m_host.updateNodeList();
     }
@@ -122,11 +122,11 @@ public class ASMInstanceRAC extends ASMInstance
     m_instanceNames = new String[nodeNames.length];
     // Every operation allocates the status arrays that the loop below writes into; operation 4
     // has room for the modified node.
-    if (m_host.getContextOperation() != 4)
+    if (m_host.getContextOperation() != StepContext.OPERATION_ADD_INSTANCE)
     {
       m_bInstancePreExist = new boolean[nodeNames.length];
       m_bInstanceRunning = new boolean[nodeNames.length];
-    } else if (m_host.getContextOperation() == 4)
+    } else if (m_host.getContextOperation() == StepContext.OPERATION_ADD_INSTANCE)
     {
       // Operation 4 appends the modified node after the existing nodes, so index nodeNames.length
       // belongs to it in m_nodeList and in both status arrays; with 2 existing nodes it sits at
@@ -173,7 +173,7 @@ public class ASMInstanceRAC extends ASMInstance
           + m_bInstancePreExist[i]);
     }
 
-    if (m_host.getContextOperation() == 4)
+    if (m_host.getContextOperation() == StepContext.OPERATION_ADD_INSTANCE)
     {
       // determine current instance names
       try
@@ -232,12 +232,12 @@ public class ASMInstanceRAC extends ASMInstance
     m_instanceEntryObjOPS = InstanceEntryManagerOPS.getInstanceEntryManipulator(m_oracleHome,
         m_bShared);
 
-    if (m_host.getContextOperation() == 0)
+    if (m_host.getContextOperation() == StepContext.OPERATION_CREATE)
     {
       m_ASMParamAttributes.setOPSParams(m_instanceNames, instanceNumbers);
       m_ASMParamAttributes.setLocalListenerEntry(m_host.getNetworkUtil().needLocalListener(
           m_host.getListenersToUpdate()), m_instanceNames);
-    } else if (m_host.getContextOperation() == 4)
+    } else if (m_host.getContextOperation() == StepContext.OPERATION_ADD_INSTANCE)
     {
       String[] newInst = new String[1];
       newInst[0] = m_modifiedInstanceName;
@@ -293,10 +293,10 @@ public class ASMInstanceRAC extends ASMInstance
     // Operation 0 returns the remote node names, operation 4 only the modified node, and any other
     // operation null.
     String[] remoteNodes = null;
-    if (m_host.getContextOperation() == 0)
+    if (m_host.getContextOperation() == StepContext.OPERATION_CREATE)
     {
       remoteNodes = m_host.getCommonAttributes().getOPSAttributes().getRemoteNodeNames();
-    } else if (m_host.getContextOperation() == 4)
+    } else if (m_host.getContextOperation() == StepContext.OPERATION_ADD_INSTANCE)
     {
       remoteNodes = new String[1];
       remoteNodes[0] = m_host.getCommonAttributes().getOPSAttributes().getModifiedNodeName();
@@ -310,7 +310,7 @@ public class ASMInstanceRAC extends ASMInstance
     // Operation 4 yields only the modified node; every other operation yields all configured
     // nodes.
     String[] nodes = null;
-    if (m_host.getContextOperation() == 4)
+    if (m_host.getContextOperation() == StepContext.OPERATION_ADD_INSTANCE)
     {
       nodes = new String[1];
       nodes[0] = m_host.getCommonAttributes().getOPSAttributes().getModifiedNodeName();
@@ -867,7 +867,7 @@ public class ASMInstanceRAC extends ASMInstance
 
     // retrieve the nodes depending upon whether we are in Create context, or
     // AddNode context
-    if (m_host.getContextOperation() == 4)
+    if (m_host.getContextOperation() == StepContext.OPERATION_ADD_INSTANCE)
     {
       nodes = new String[1];
       nodes[0] = commAttr.getOPSAttributes().getModifiedNodeName();
@@ -924,7 +924,7 @@ public class ASMInstanceRAC extends ASMInstance
 
     setUpForCreation();
 
-    if (m_host.getContextOperation() == 0)
+    if (m_host.getContextOperation() == StepContext.OPERATION_CREATE)
     {
       // Create TNS Entries (listener.ora and tnsnames.ora) for instances
       createTNSEntries(m_instanceNames, nodeNames, true);
@@ -936,7 +936,7 @@ public class ASMInstanceRAC extends ASMInstance
         super.createInstance(m_instanceNames[0]);
       }
       localAsmInstance = m_instanceNames[0];
-    } else if (m_host.getContextOperation() == 4)
+    } else if (m_host.getContextOperation() == StepContext.OPERATION_ADD_INSTANCE)
     {
       // Create TNS Entries (listener.ora and tnsnames.ora) for instances
       String[] iName = new String[1];
@@ -967,7 +967,7 @@ public class ASMInstanceRAC extends ASMInstance
     Trace.out("localAsmInstance=" + localAsmInstance);
 
     // create parameter files and copy password files
-    if (m_host.getContextOperation() == 0)
+    if (m_host.getContextOperation() == StepContext.OPERATION_CREATE)
     {
       paramFile = m_ASMParamAttributes.getInitParameterFile();
       if (!m_ASMParamAttributes.useSPFile())
@@ -1149,7 +1149,7 @@ public class ASMInstanceRAC extends ASMInstance
       {
         osUtils.deleteFile(spFileName);
       }
-    } else if (m_host.getContextOperation() == 4)
+    } else if (m_host.getContextOperation() == StepContext.OPERATION_ADD_INSTANCE)
     {
       // m_osmSID is set to the local instance before createSQLEngine runs; the engine then
       // connects as SYSDBA.
@@ -1301,7 +1301,7 @@ public class ASMInstanceRAC extends ASMInstance
       spFile = comnAtr.replaceVariables(m_ASMParamAttributes.getSPFile());
     }
 
-    if (m_host.getContextOperation() == 0)
+    if (m_host.getContextOperation() == StepContext.OPERATION_CREATE)
     {
       for (int i = 0; i < nodeNames.length; i++)
       {
@@ -1346,7 +1346,7 @@ public class ASMInstanceRAC extends ASMInstance
           m_host.getMessageHandler().showMessage(aie.getMessage());
         }
       }
-    } else if (m_host.getContextOperation() == 4)
+    } else if (m_host.getContextOperation() == StepContext.OPERATION_ADD_INSTANCE)
     {
       oracle.ops.mgmt.asm.ASMInstance asmInstance = new oracle.ops.mgmt.asm.ASMInstance(
           m_modifiedInstanceName, opsAttr.getModifiedNodeName(), m_oracleHome, version);
@@ -1395,7 +1395,7 @@ public class ASMInstanceRAC extends ASMInstance
     // The base-class setup runs only in operation 0. On an unshared home, the pfile, dump and HA
     // dump directories are created on the remote nodes before anything is copied there; null dump
     // destinations are skipped. A ClusterException is shown but does not stop creation.
-    if (m_host.getContextOperation() == 0)
+    if (m_host.getContextOperation() == StepContext.OPERATION_CREATE)
     {
       super.setUpForCreation();
     }
@@ -1676,10 +1676,10 @@ public class ASMInstanceRAC extends ASMInstance
     osUtls = OsUtilsBase.getOsUtils();
     osUtlsOPS = OsUtilsBaseOPS.getOsUtilsOPS();
     Version version = new Version();
-    if (m_host.getContextOperation() == 0)
+    if (m_host.getContextOperation() == StepContext.OPERATION_CREATE)
     {
       nodeNames = comnAtr.getOPSAttributes().getNodeNames();
-    } else if (m_host.getContextOperation() == 4)
+    } else if (m_host.getContextOperation() == StepContext.OPERATION_ADD_INSTANCE)
     {
       nodeNames = new String[1];
       nodeNames[0] = comnAtr.getOPSAttributes().getModifiedNodeName();
@@ -1694,14 +1694,14 @@ public class ASMInstanceRAC extends ASMInstance
 
     for (int i = 0; i < nodeNames.length; i++)
     {
-      if (m_host.getContextOperation() == 0)
+      if (m_host.getContextOperation() == StepContext.OPERATION_CREATE)
       {
         // Without bForce, only instances that did not exist before this run are removed; with
         // bForce, every instance in the list is stopped and removed.
         bDelete = !m_bInstancePreExist[i];
         sid = m_instanceNames[i];
         node = nodeNames[i];
-      } else if (m_host.getContextOperation() == 4)
+      } else if (m_host.getContextOperation() == StepContext.OPERATION_ADD_INSTANCE)
       {
         bDelete = !m_bInstancePreExist[m_bInstancePreExist.length - 1];
         sid = m_modifiedInstanceName;

@@ -89,8 +89,8 @@ public class EMConfiguration implements Runnable
 			EMConfig emConfig = new EMConfig();
 
 			// operations 4 and 5 add or remove a cluster instance
-			if(m_context.getContextOperation() == 4 ||
-				 m_context.getContextOperation() == 5)
+			if(m_context.getContextOperation() == StepContext.OPERATION_ADD_INSTANCE ||
+				 m_context.getContextOperation() == StepContext.OPERATION_DELETE_INSTANCE)
 			{
 				CommonOPSAttributes opsAttr = comnAttr.getOPSAttributes();
 
@@ -110,7 +110,7 @@ public class EMConfiguration implements Runnable
 			  ParamsManager.setParam("EM_HOME", home);
 
 
-				if(m_context.getContextOperation() == 4)
+				if(m_context.getContextOperation() == StepContext.OPERATION_ADD_INSTANCE)
 				{
 					Trace.out("Calling EMCP add instance for instance="
 							+ opsAttr.getModifiedInstanceName() + ", node=" + opsAttr.getModifiedNodeName());
@@ -178,7 +178,7 @@ public class EMConfiguration implements Runnable
           
 
               // storage type 1 is ASM
-              if ((m_context.getStorageType()) == 1 &&
+              if ((m_context.getStorageType()) == StepContext.STORAGE_ASM &&
                   (comnAttr.isASMUpgrade()))
               {
               	ASMInstance asmInstance = ASMInstance.getInstance(m_context);
@@ -299,7 +299,7 @@ public class EMConfiguration implements Runnable
             ParamsManager.setFlag("create", false);
             Trace.out("*** StorageType: " + m_context.getStorageType());
               // storage type 1 is ASM
-              if ((m_context.getStorageType()) == 1)
+              if ((m_context.getStorageType()) == StepContext.STORAGE_ASM)
               {
                 Trace.out("*****Setting up ASM for EMCP*******");
                 ASMInstance asmInstance = ASMInstance.getInstance(m_context);
@@ -329,7 +329,7 @@ public class EMConfiguration implements Runnable
 		    }
 
 		  // operation 3 only generates the EMCA script
-		  if (m_context.getContextOperation() == 3)
+		  if (m_context.getContextOperation() == StepContext.OPERATION_SCRIPTS)
 		  {
 		  	  m_script = emConfig.getEMCAScript();
 		  	  Trace.out("EMCA script = " + m_script);
