@@ -48,7 +48,7 @@ public class InstallUtils {
                     engine = null;
 										engine = SQLEngine.getSQLEngine(sids[i], oraHomeObj);
                     engine.connect("", "", "SYSDBA");
-                    engine.shutdown(1);
+                    engine.shutdown(SQLEngine.SHUTDOWN_MODE_ABORT);
                 } catch (Exception e) {
                     Trace.out(e);
                 } finally {
@@ -99,7 +99,7 @@ public class InstallUtils {
 					engine = null;
 					engine = SQLEngine.getSQLEngine(asmSids[i], oraHomeObj);
 					engine.connect("", "", "SYSDBA");
-					engine.shutdown(1);
+					engine.shutdown(SQLEngine.SHUTDOWN_MODE_ABORT);
 				} catch (Exception e) {
 					Trace.out(e);
 				} finally {

@@ -1013,7 +1013,7 @@ public class ASMInstance
       {
         try 
         {
-          shutdown(1);
+          shutdown(SQLEngine.SHUTDOWN_MODE_ABORT);
         }
         catch(Exception ex)
         {
