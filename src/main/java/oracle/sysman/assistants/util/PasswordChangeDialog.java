@@ -151,18 +151,18 @@ public class PasswordChangeDialog extends BufferedDialogExt implements ActionLis
     //
     // Table panel
     //
-    LWComponent m_passChangeTablePanel = new LWComponent();
-    m_passChangeTablePanel.setLayout(gbl);
+    LWComponent passChangeTablePanel = new LWComponent();
+    passChangeTablePanel.setLayout(gbl);
 
     // Descriptive label
     ConstrainedMultiLineLabel pageDesc = new ConstrainedMultiLineLabel(WordWrapper.getTextWrapper(), rbundle
         .getString("PSWD_CHANGE_DLG_DESC"));
-    Layout.AddComponent(pageDesc, m_passChangeTablePanel, gbl, gbc, 2, GridBagConstraints.NORTHWEST, -1, -1,
+    Layout.AddComponent(pageDesc, passChangeTablePanel, gbl, gbc, 2, GridBagConstraints.NORTHWEST, -1, -1,
         GridBagConstraints.NONE, 1, 1.0, 0.0, new Insets(10, 10, 0, 10));
 
     m_passwordChangeTable = createSpreadTable();
     TableScrollBox tableSclBox = new TableScrollBox(m_passwordChangeTable, 0, 0);
-    Layout.AddComponent(tableSclBox, m_passChangeTablePanel, gbl, gbc, 1, GridBagConstraints.NORTHWEST, -1, -1,
+    Layout.AddComponent(tableSclBox, passChangeTablePanel, gbl, gbc, 1, GridBagConstraints.NORTHWEST, -1, -1,
         GridBagConstraints.NONE, 1, 1.0, 1.0, new Insets(10, 10, 0, 10));
 
     //
@@ -185,10 +185,10 @@ public class PasswordChangeDialog extends BufferedDialogExt implements ActionLis
     m_helpButton.setRightmost(true);
     passwordChangeTableButtonsPanel.add(m_helpButton);
 
-    Layout.AddComponent(passwordChangeTableButtonsPanel, m_passChangeTablePanel, gbl, gbc, 2,
+    Layout.AddComponent(passwordChangeTableButtonsPanel, passChangeTablePanel, gbl, gbc, 2,
         GridBagConstraints.SOUTH, -1, -1, GridBagConstraints.NONE, 1, 0.0, 0.0, new Insets(10, 10, 0, 10));
 
-    add(m_passChangeTablePanel, BorderLayout.CENTER);
+    add(passChangeTablePanel, BorderLayout.CENTER);
 
     setSize(600, 400);
     WindowUtils.centerWindow(this, this.getParent());

@@ -225,115 +225,115 @@ public class  UIMessageHandler extends MessageHandler
       alert.setTitle(m_title + " : " + subtitle);
     }
 
-    int m_buttonPressed = alert.runAlert();
+    int buttonPressed = alert.runAlert();
 
     // The value from runAlert is compared against button ids 1, 2 and 4 and turned into a choice
     // code. The same id means different things per type: button 4 gives 1 for type 0 but 3 for
     // type 8.
-    int m_retValue = getButtonPressed(m_buttonPressed, msgChoice);
+    int choice = getButtonPressed(buttonPressed, msgChoice);
 
-    return m_retValue;
+    return choice;
   }
 
   // Maps the alert button that was pressed to the choice for the given dialog type.
-  private int getButtonPressed(int m_buttonPressed, int dlgType)
+  private int getButtonPressed(int buttonPressed, int dlgType)
   {
      // Stays 0 for unknown dialog types, and for three-button types when the pressed value is none
      // of 1, 2 or 4. In two-button types, any value other than 1 counts as the second button.
-     int  m_retValue = 0;
+     int  choice = 0;
 
      switch(dlgType)
      {
      case 0:
         
-        m_retValue = (m_buttonPressed == 1) ? 0 : 1;
+        choice = (buttonPressed == 1) ? 0 : 1;
         break;
 
      case 1:
         
-        m_retValue = 0;
+        choice = 0;
         break;
 
      case 2:
         
-        m_retValue = (m_buttonPressed == 1) ? 2 : 3;
+        choice = (buttonPressed == 1) ? 2 : 3;
         break;
 
      case 3:
         
-        m_retValue = (m_buttonPressed == 1) ? 4 : 5;
+        choice = (buttonPressed == 1) ? 4 : 5;
         break;
 
      case 4:
         
-        m_retValue = (m_buttonPressed == 1) ? 6 : 3;
+        choice = (buttonPressed == 1) ? 6 : 3;
         break;
 
      case 5:
         
-        m_retValue = (m_buttonPressed == 1) ? 6 : 2;
+        choice = (buttonPressed == 1) ? 6 : 2;
         break;
 
     case 6:
         
-        if (m_buttonPressed == 1) 
-            m_retValue = 2;
-        else if (m_buttonPressed == 4)
-            m_retValue = 3;
-        else if (m_buttonPressed == 2)
-            m_retValue = 7;
+        if (buttonPressed == 1) 
+            choice = 2;
+        else if (buttonPressed == 4)
+            choice = 3;
+        else if (buttonPressed == 2)
+            choice = 7;
         break;
 
      case 7:
         
-        m_retValue = (m_buttonPressed == 1) ? 6 : 8;
+        choice = (buttonPressed == 1) ? 6 : 8;
         break;
 
      case 8:
         
-        m_retValue = (m_buttonPressed == 1) ? 8 : 3;
+        choice = (buttonPressed == 1) ? 8 : 3;
         break;
 
      case 9:
         
-        m_retValue = (m_buttonPressed == 1) ? 9 : 11;
+        choice = (buttonPressed == 1) ? 9 : 11;
         break;
 
      case 10:
         
-        m_retValue = (m_buttonPressed == 1) ? 9 : 10;
+        choice = (buttonPressed == 1) ? 9 : 10;
         break;
 
      case 11:
         
-        m_retValue = (m_buttonPressed == 1) ? 7 : 3;
+        choice = (buttonPressed == 1) ? 7 : 3;
         break;
 
      case 12:
         
-        if (m_buttonPressed == 1) 
-            m_retValue = 3;
-        else if (m_buttonPressed == 4)
-            m_retValue = 2;
-        else if (m_buttonPressed == 2)
-            m_retValue = 6;
+        if (buttonPressed == 1) 
+            choice = 3;
+        else if (buttonPressed == 4)
+            choice = 2;
+        else if (buttonPressed == 2)
+            choice = 6;
         break;
 
      case 13:
         
-        if (m_buttonPressed == 1) 
-            m_retValue = 4;
-        else if (m_buttonPressed == 4)
-            m_retValue = 3;
-        else if (m_buttonPressed == 2)
-            m_retValue = 5;
+        if (buttonPressed == 1) 
+            choice = 4;
+        else if (buttonPressed == 4)
+            choice = 3;
+        else if (buttonPressed == 2)
+            choice = 5;
         break;
 
-     default: m_retValue = 0;
+     default: choice = 0;
         break;
      }
 
-     return(m_retValue);
+     return(choice);
   }
  
   public static void main(String args[]) 
@@ -342,9 +342,9 @@ public class  UIMessageHandler extends MessageHandler
      System.out.println("Message string = "+rbundle.getString("skipLabel"));
 
      UIMessageHandler msgHdlr = new UIMessageHandler(new Frame(), "Testing");
-     int m_retValue = msgHdlr.showMessage("Error message", 2, 8, 8);
+     int choice = msgHdlr.showMessage("Error message", 2, 8, 8);
 
-     switch(m_retValue)
+     switch(choice)
      {
      case 3:
             System.out.println("Abort PRESSED");

@@ -225,16 +225,16 @@ public class RMANEngine implements Runnable
      *
      * @return  the environment variables to be set for subprocess.
      */
-     public static String[] getEnvParams(OracleHome m_home, String m_sid)
+     public static String[] getEnvParams(OracleHome home, String sid)
      {
         Vector envVec = new Vector(7);
         String os    = System.getProperty("os.name");
         OsUtils osUtils = OsUtilsBase.getOsUtils();
 
-        if (m_sid != null)
-           envVec.addElement("ORACLE_SID=" + m_sid);
+        if (sid != null)
+           envVec.addElement("ORACLE_SID=" + sid);
 
-        envVec.addElement("ORACLE_HOME=" + m_home.getHome());
+        envVec.addElement("ORACLE_HOME=" + home.getHome());
 
         // In developer mode, set OCR_DEVELOPER_ENV and OCR_LOC as well
         String devMode = System.getProperty( "DEV_MODE" );
@@ -242,7 +242,7 @@ public class RMANEngine implements Runnable
         if( devMode != null && new Boolean( devMode ).booleanValue() )
         {
            envVec.addElement("OCR_DEVELOPER_ENV=true");
-           envVec.addElement("OCR_LOC=" + m_home.getHome() + "/has_work/ocr.loc");
+           envVec.addElement("OCR_LOC=" + home.getHome() + "/has_work/ocr.loc");
         }
 
         // Add in TNS_ADMIN if it has been set
@@ -276,12 +276,12 @@ public class RMANEngine implements Runnable
               envVec.addElement("ORA_NLS33="+nlsPath);
             }
 
-            envVec.addElement("PATH=" + m_home + File.separator + "bin" + File.pathSeparator + osUtils.getEnvironmentValue("PATH"));
+            envVec.addElement("PATH=" + home + File.separator + "bin" + File.pathSeparator + osUtils.getEnvironmentValue("PATH"));
             // os.name must match these names exactly, including case.
             if(os.equals("HP-UX"))
-                envVec.addElement("SHLIB_PATH=" + m_home + File.separator + "lib" + File.pathSeparator + osUtils.getEnvironmentValue("SHLIB_PATH"));
+                envVec.addElement("SHLIB_PATH=" + home + File.separator + "lib" + File.pathSeparator + osUtils.getEnvironmentValue("SHLIB_PATH"));
             if(os.equals("AIX") || os.equals("z/OS"))
-                envVec.addElement("LIBPATH=" + m_home + File.separator + "lib" + File.pathSeparator + osUtils.getEnvironmentValue("LIBPATH"));
+                envVec.addElement("LIBPATH=" + home + File.separator + "lib" + File.pathSeparator + osUtils.getEnvironmentValue("LIBPATH"));
             if(os.equals("Solaris") ||
                os.equals("SunOS") ||
                os.equals("Compaq's Digital UNIX") ||
@@ -299,13 +299,13 @@ public class RMANEngine implements Runnable
                }
                else
                {
-                  envVec.addElement("LD_LIBRARY_PATH=" + m_home + File.separator + "lib" + File.pathSeparator + osUtils.getEnvironmentValue("LD_LIBRARY_PATH"));
+                  envVec.addElement("LD_LIBRARY_PATH=" + home + File.separator + "lib" + File.pathSeparator + osUtils.getEnvironmentValue("LD_LIBRARY_PATH"));
                }
             }
          }
          else
          {
-            envVec.addElement("PATH=" + m_home + File.separator + "bin" + File.pathSeparator + osUtils.getEnvironmentValue("PATH"));
+            envVec.addElement("PATH=" + home + File.separator + "bin" + File.pathSeparator + osUtils.getEnvironmentValue("PATH"));
          }
          // Add the extra variables listed in the env properties file; empty
          // values are taken from the current environment.
@@ -396,7 +396,7 @@ public class RMANEngine implements Runnable
          m_sErrorString = "";
          m_bReaderSuspended = false;
          // m_bExecQuery is cleared while the new process starts and restored afterwards.
-         boolean bOldm_bExecQuery = m_bExecQuery;
+         boolean oldExecQuery = m_bExecQuery;
          m_bExecQuery = false;
          // Continue initialization
      initialize();
@@ -421,7 +421,7 @@ public class RMANEngine implements Runnable
            m_spoolWriter = null;
         }
         }
-        m_bExecQuery = bOldm_bExecQuery;
+        m_bExecQuery = oldExecQuery;
     }
 
 
