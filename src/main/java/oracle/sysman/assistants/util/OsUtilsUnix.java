@@ -271,7 +271,6 @@ public class OsUtilsUnix extends OsUtilsBase
    * @return OracleHome for the sid supplied.
    */
   public String getOracleHome(String oracle_sid) {
-    String s;
     BufferedReader in = null;
     
     try {
@@ -287,8 +286,7 @@ public class OsUtilsUnix extends OsUtilsBase
           StringTokenizer st = new StringTokenizer(line, ":");
           if (st.nextToken().trim().compareTo(oracle_sid) == 0)
           { 
-            s = st.nextToken().trim();
-            return s;
+            return st.nextToken().trim();
           }
         }
       }

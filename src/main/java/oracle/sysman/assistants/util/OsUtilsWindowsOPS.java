@@ -107,9 +107,7 @@ public class OsUtilsWindowsOPS extends OsUtilsBaseOPS
   public String[] getClusterServices()
   {
     // Always a one-element array. The service name is chosen for a default-constructed Version.
-    String[] sArray =
-    { ClusterWindows.getClusterServiceName(new Version()) };
-    return (sArray);
+    return new String[] { ClusterWindows.getClusterServiceName(new Version()) };
   }
 
 

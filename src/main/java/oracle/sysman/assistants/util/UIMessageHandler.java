@@ -230,9 +230,7 @@ public class  UIMessageHandler extends MessageHandler
     // The value from runAlert is compared against button ids 1, 2 and 4 and turned into a choice
     // code. The same id means different things per type: button 4 gives 1 for type 0 but 3 for
     // type 8.
-    int choice = getButtonPressed(buttonPressed, msgChoice);
-
-    return choice;
+    return getButtonPressed(buttonPressed, msgChoice);
   }
 
   // Maps the alert button that was pressed to the choice for the given dialog type.

@@ -199,9 +199,7 @@ public class RMANEngine implements Runnable
            public static RMANEngine getRMANEngine(String sid, OracleHome home)
            throws IOException
          {
-                RMANEngine engine = null;
-                engine = new RMANEngine(home, sid);
-                return engine;
+                return new RMANEngine(home, sid);
          }
 
 
@@ -733,8 +731,7 @@ public class RMANEngine implements Runnable
         {
             // For example, "RMAN> RMAN> list" with "RMAN>" gives lastIndexOf 6. The substring from
             // 11 is " list", which trims to "list".
-            String newParseString = parseString.substring(lastOccurence + stripPrompt.length()).trim();
-            return newParseString;
+            return parseString.substring(lastOccurence + stripPrompt.length()).trim();
         }
         else
             return parseString;

@@ -221,8 +221,7 @@ public abstract class DBOptionStep extends Step implements DatabaseOption
      */
     public String generateDetectOption(String nameOfTable,String nameOfWhereColumn,String nameOfObject)
     {
-        String outputString = "select count(*) from " + nameOfTable + " where "+nameOfWhereColumn+"=" + "'" + nameOfObject + "'";
-        return outputString;
+        return "select count(*) from " + nameOfTable + " where "+nameOfWhereColumn+"=" + "'" + nameOfObject + "'";
     }
 
     /**

@@ -206,9 +206,8 @@ public final class JServerDBOptionStep extends DBOptionStep
 	public String generateDetectOption()
 	{
 		/* The query to see if any java objects exist */
-		String outputString = "select count(*) from sys.obj$ where type# = 29";
 		// This returns a count query. The caller decides what count means installed.
-		return outputString;
+		return "select count(*) from sys.obj$ where type# = 29";
 	}
 
 	/** Ascertain and set the (required) initialization paramater values for this Option

@@ -142,8 +142,7 @@ public final class ODMMetadataStep extends BasicStep
 		/* The SQL to detect whether the repository metadata has been installed.
 		   select count(*) from dba_users where username='DMSYS';
 		*/
-		String outputString = "select count(*) from dba_users where username='DMSYS'";
-		return outputString;
+		return "select count(*) from dba_users where username='DMSYS'";
 	}
 
 	private boolean m_bDone = false;

@@ -154,9 +154,8 @@ public final class ODMOptionStep extends DBOptionStep
 		/* The SQL to detect whether ODM option is already installed.
 		   Select count(*) from dba_registry where comp_id = 'ODM' and status='VALID';
 		*/
-		String outputString = "Select count(*) from dba_registry where comp_id = 'ODM' and status='VALID'";
 		// ODM counts as installed only when its registry entry is VALID.
-		return outputString;
+		return "Select count(*) from dba_registry where comp_id = 'ODM' and status='VALID'";
 	}
 
   	/** Returns true as this option does create a(n) (default) tablespace
