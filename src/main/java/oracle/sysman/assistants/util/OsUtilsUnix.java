@@ -276,7 +276,6 @@ public class OsUtilsUnix extends OsUtilsBase
     try {
       in = new BufferedReader(new FileReader(Oratab.ORATAB_FILE));
       String line;
-      int where,index=0;
       while ((line = in.readLine()) !=null) {
         if (line.startsWith("#"))
           continue;
@@ -666,7 +665,6 @@ public class OsUtilsUnix extends OsUtilsBase
     // On a non-Unix host nothing is run and the result is false.
     if (isUnix())
     {
-      String ddCommand="dd";
       int writeSize=16384;
       final int MEGA_BYTE=1048576;
       int blockSize = writeSize;

@@ -198,7 +198,6 @@ public class ASMAttributes
            return result;
        }
        
-       String sqlStmt1 = null;
        String sqlStmt2 = null;
 
        String [][]nodeInstanceMap = null;

@@ -522,7 +522,6 @@ public class RMANEngine implements Runnable
      {
          Vector errorTrace = new Vector(5);
          String parseString = null;
-         String prompt = null;
 
          try {
         // The reader parks here until executeImpl has written a command. Testing the flag rather
@@ -543,7 +542,6 @@ public class RMANEngine implements Runnable
          m_sErrorString = "";
      Vector spoolTextList = new Vector();
      boolean  bNotify     = false;
-     boolean    bHeaderRemoved = false;
      Vector output = new Vector();
          while (!m_bInterrupted && !m_bDoneCalled &&
                       (parseString = m_rmanEngineReader.readLine()) != null)
@@ -585,7 +583,7 @@ public class RMANEngine implements Runnable
            line.indexOf(SEND_SIGNAL_END_OF_RMAN) != -1)
         {
           // The index is stepped back so the element that moved into this slot is tested as well.
-          String removed = (String)output.remove(i);
+          output.remove(i);
                   i--;
         }
      }

@@ -72,7 +72,6 @@ public final class CWMLiteDBOptionStep extends DBOptionStep
            if(tempTS==null) tempTS="SYSTEM";
 
            CommonAttributes comnAtr=context.getCommonAttributes();
-           String home=comnAtr.getOracleHome();
 
            StepSQLInterface engine=context.getStepSQLInterface();
            // Logging, the error listener and spooling are all set up before connecting, so
