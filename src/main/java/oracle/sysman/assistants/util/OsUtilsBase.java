@@ -26,7 +26,7 @@ public abstract class OsUtilsBase implements OsUtils
   public static synchronized OsUtils getOsUtils()
   {
     if (s_osUtils == null)
-      s_osUtils = isWindows() ? (OsUtils) new OsUtilsWindows() : new OsUtilsUnix();
+      s_osUtils = isWindows() ? new OsUtilsWindows() : new OsUtilsUnix();
     return s_osUtils;
   }
 

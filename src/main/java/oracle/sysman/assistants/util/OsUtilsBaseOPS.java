@@ -18,7 +18,7 @@ public abstract class OsUtilsBaseOPS implements OsUtilsOPS
   public static synchronized OsUtilsOPS getOsUtilsOPS()
   {
     if (s_osUtilsOPS == null)
-      s_osUtilsOPS = OsUtilsBase.isWindows() ? (OsUtilsOPS) new OsUtilsWindowsOPS() : new OsUtilsUnixOPS();
+      s_osUtilsOPS = OsUtilsBase.isWindows() ? new OsUtilsWindowsOPS() : new OsUtilsUnixOPS();
     return s_osUtilsOPS;
   }
 
