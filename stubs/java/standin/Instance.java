@@ -16,6 +16,8 @@ import java.sql.Statement;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.h2.api.ErrorCode;
+
 /**
  * The instance of the environment's Oracle home and SID.
  */
@@ -54,7 +56,8 @@ public class Instance
     }
     catch (SQLException e)
     {
-      if (e.getErrorCode() == 42102 || e.getErrorCode() == 42104)
+      if (e.getErrorCode() == ErrorCode.TABLE_OR_VIEW_NOT_FOUND_1
+          || e.getErrorCode() == ErrorCode.TABLE_OR_VIEW_NOT_FOUND_DATABASE_EMPTY_1)
         return "OPEN";
       throw e;
     }
@@ -119,19 +122,22 @@ public class Instance
     String code;
     switch (e.getErrorCode())
     {
-      case 42102: case 42103: case 42104:
+      case ErrorCode.TABLE_OR_VIEW_NOT_FOUND_1:
+      case ErrorCode.TABLE_OR_VIEW_NOT_FOUND_WITH_CANDIDATES_2:
+      case ErrorCode.TABLE_OR_VIEW_NOT_FOUND_DATABASE_EMPTY_1:
         code = "ORA-00942";
         break;
-      case 42101:
+      case ErrorCode.TABLE_OR_VIEW_ALREADY_EXISTS_1:
         code = "ORA-00955";
         break;
-      case 42122:
+      case ErrorCode.COLUMN_NOT_FOUND_1:
         code = "ORA-00904";
         break;
-      case 23505:
+      case ErrorCode.DUPLICATE_KEY_1:
         code = "ORA-00001";
         break;
-      case 42000: case 42001:
+      case ErrorCode.SYNTAX_ERROR_1:
+      case ErrorCode.SYNTAX_ERROR_2:
         code = "ORA-00900";
         break;
       default:
