@@ -373,29 +373,29 @@ public class ASMInstanceRAC extends ASMInstance
   public int validateASM(boolean bUpgrade, boolean bValidateCreds)
   {
     Trace.out("Validating RAC-ASM...");
-    int bRetVal = 2;
+    int bRetVal = NO_ASM_PRESENT;
     try
     {
       if (!isASMPresent())
       {
-        return 2;
+        return NO_ASM_PRESENT;
       } else
       {
         // From here on the default result is 4, returned when no later check fails.
-        bRetVal = 4;
+        bRetVal = ASM_PRESENT;
       }
 
       // validate that any oracle home for ASM is shared across all nodes
       int homeVal = validateASMHome();
-      if (homeVal == 512)
+      if (homeVal == HOME_VALIDATION_ERROR)
       {
         Trace.out("ASM Home validation error: " + m_errMsg);
-        return 512;
+        return HOME_VALIDATION_ERROR;
       }
 
       // check local ASM instance status
       int valCode = validateLocalRacASM();
-      if (valCode != 128)
+      if (valCode != LOCAL_ASM_RAC)
       {
         return valCode;
       }
@@ -409,7 +409,7 @@ public class ASMInstanceRAC extends ASMInstance
         boolean extStatus = extendASM();
         if (!extStatus)
         {
-          return 16384;
+          return USER_ABORT;
         }
       }
 
@@ -419,18 +419,18 @@ public class ASMInstanceRAC extends ASMInstance
         if (!validateLocalASMConnection())
         {
           // connect via JDBC failed
-          return 32;
+          return NEED_ASM_CREDENTIALS;
         }
       }
     } catch (ASMInstanceException aie)
     { // probably an operation on the instance failed
       Trace.out(aie);
       Trace.out("Could not start one or more remote ASM instances.");
-      bRetVal = 16;
+      bRetVal = REMOTE_ASM_NOT_STARTABLE;
     } catch (Exception e)
     {
       Trace.out(e);
-      bRetVal = 8;
+      bRetVal = ASM_NOT_STARTABLE;
       return bRetVal;
     }
 
@@ -463,7 +463,7 @@ public class ASMInstanceRAC extends ASMInstance
           {
             // no files found at this location
             m_errMsg = MessageFormat.format(uBundle.getString("FILE_NOT_EXIST_ON_NODE"), args);
-            return 512;
+            return HOME_VALIDATION_ERROR;
           }
         }
         return 0;
@@ -472,7 +472,7 @@ public class ASMInstanceRAC extends ASMInstance
         Trace.out(rde);
         m_errMsg = MessageFormat.format(uBundle.getString("FILE_NOT_EXIST_ON_NODE"), args)
             + CommonAttributes.LINE_SEPARATOR + rde.getMessage();
-        return 512;
+        return HOME_VALIDATION_ERROR;
       }
     } else
     // home is shared, this is the normal case
@@ -491,12 +491,12 @@ public class ASMInstanceRAC extends ASMInstance
     if (isLocalASMInstanceRAC())
     {
       Trace.out("Local ASM instance is RAC.");
-      return 128;
+      return LOCAL_ASM_RAC;
     }
     if (m_localASMHasOratabEntry) // something in oratab, but not RAC
     {
       Trace.out("Local Oratab entry exists, ASM instance is SI.");
-      return 64; // local ASM is SI
+      return LOCAL_ASM_SI; // local ASM is SI
     }
 
     // no local RAC ASM, check for ASM on the cluster nodes
@@ -537,10 +537,10 @@ public class ASMInstanceRAC extends ASMInstance
     {
       m_nodesWithASM = nodes_str.toString();
       Trace.out("No local ASM, but remote ASM exists on nodes: " + m_nodesWithASM);
-      return 256;
+      return NO_LOCAL_ASM_PRESENT;
     }
 
-    return 2;
+    return NO_ASM_PRESENT;
   }
 
   /**
