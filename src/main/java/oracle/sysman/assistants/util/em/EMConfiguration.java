@@ -77,7 +77,7 @@ public class EMConfiguration implements Runnable
 			 // These defaults apply when this is not a cluster and no listener is chosen.
 			 // listener_home starts as the database home.
 			 listener = "LISTENER";
-			 port = "1521";
+			 port = NetworkUtils.DEFAULT_PORT;
 			host = netUtil.getHostName();
 			listener_home = home;
 
@@ -390,7 +390,7 @@ public class EMConfiguration implements Runnable
    * @throws EMConfigException if the EM configuration fails
    */
   public void doASMCentralOnly(String centralHome) throws EMConfigException {
-	  String port = "1521";
+	  String port = NetworkUtils.DEFAULT_PORT;
 	  CommonAttributes comnAttr = this.m_context.getCommonAttributes();
 	  CommonOPSAttributes opsAttr = comnAttr.getOPSAttributes();
 	  Trace.out("ASM central only EM config...");
@@ -452,7 +452,7 @@ public class EMConfiguration implements Runnable
   {
     ParamsManager.clearParams();
     ParamsManager.setParam("LOG_FILE", this.m_context.getLoggingFolder() + CommonAttributes.FILE_SEPARATOR + "asmEmConfig.log");
-    String port = "1521";
+    String port = NetworkUtils.DEFAULT_PORT;
     CommonAttributes comnAttr = this.m_context.getCommonAttributes();
     String home = comnAttr.getOracleHome(); // default for NON OPS
     String listeners[] = this.m_context.getListenersToUpdate();
