@@ -101,9 +101,10 @@ public class NetworkUtilsOPS extends NetworkUtils
     boolean[] configured = new boolean[nodes.length];
     for (int i = 0; i < nodes.length; i++)
     {
+      String suffix = "_" + nodes[i].toUpperCase();
       for (int j = 0; j < all.length && !configured[i]; j++)
-        configured[i] = all[j].endsWith("_" + nodes[i].toUpperCase())
-          && isListed(listeners, all[j], "_" + nodes[i].toUpperCase())
+        configured[i] = all[j].endsWith(suffix)
+          && isListed(listeners, all[j], suffix)
           && port.equals(getPortNum(new String[] {all[j]}));
     }
     return configured;
