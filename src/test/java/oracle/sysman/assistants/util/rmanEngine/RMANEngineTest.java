@@ -51,7 +51,7 @@ public class RMANEngineTest
 
   /**
    * The engine restarts the instance through rman, spooling its output; a refused RMAN- error
-   * is fatal.
+   * is fatal, and the next command runs in a new rman, connected again.
    */
   @Test
   public void startsTheInstanceAndRaisesRefusedErrors() throws Exception
@@ -80,34 +80,7 @@ public class RMANEngineTest
         assertTrue(e.getMessage(), e.getMessage().startsWith("RMAN-03002: failure of startup command\n"
                                                             + "ORA-01081"));
       }
-    }
-    finally
-    {
-      engine.done();
-    }
-  }
-
-  /** After a refused error the engine starts a new rman, connected again. */
-  @Test
-  public void reconnectsAfterARefusedError() throws Exception
-  {
-    FakeHome fake = new FakeHome(tmp.newFolder("oh"));
-    fake.sql("orcl", "create table v$instance (instance_name varchar(30), version varchar(17), status varchar(12))",
-             "insert into v$instance values ('orcl', '10.2.0.1.0', 'OPEN')");
-    RMANEngine engine = new RMANEngine(new OracleHome(fake.home.getPath()), "orcl");
-    try
-    {
-      engine.setSQLErrorHandler(new Refuse());
-      engine.connect("SYS", "pw", "SYSDBA");
-      try
-      {
-        engine.startup();
-        fail("startup of an open instance");
-      }
-      catch (RMANFatalErrorException e)
-      {
-        // the rman process is ended; the next command starts a new one
-      }
+      // the rman process is ended; the next command starts a new one, connected again
       engine.executeRman("startup force nomount");
       assertEquals("STARTED", fake.query("orcl", "select status from v$instance"));
     }
