@@ -638,16 +638,15 @@ public class CommonUtils
     public static void createPasswordFile(OracleHome oraHome, String pwdFile, String password)
     throws IOException
     {
-        // force=y lets orapwd overwrite an existing password file. The password is passed as a
-        // command-line argument.
-        String[] progarray = new String[4];
+        // force=y lets orapwd overwrite an existing password file. The password is not an
+        // argument, which other users could see: orapwd asks for it and reads it from its input.
+        String[] progarray = new String[3];
         progarray[0] = oraHome.getOrapwd();
         progarray[1] = "file="+pwdFile;
-        progarray[2] = "password="+password;
-        progarray[3] = "force=y";
+        progarray[2] = "force=y";
         
         OsUtils osUtls = OsUtilsBase.getOsUtils(); // runs on the local node only
-        osUtls.execProg( progarray, null);    
+        osUtls.execProg( progarray, null, password + "\n");    
     }
     
     /**

@@ -52,6 +52,15 @@ public interface OsUtils
   public int execProg(String[] cmd, String[] env) throws IOException;
 
   /**
+   * Runs a program, writes the input to its standard input and waits for it.
+   * @param cmd the program and its arguments
+   * @param env the environment as NAME=VALUE entries, null for the current one
+   * @param input the text the program reads, for example a password kept off its arguments
+   * @return the exit code
+   */
+  public int execProg(String[] cmd, String[] env, String input) throws IOException;
+
+  /**
    * Runs a program and waits for it.
    * @param cmd the program and its arguments
    * @param env the environment as NAME=VALUE entries, null for the current one

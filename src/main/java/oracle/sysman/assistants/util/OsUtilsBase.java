@@ -96,10 +96,23 @@ public abstract class OsUtilsBase implements OsUtils
     return result.getStatus() ? result.getOutput() : result.getError();
   }
 
+  public int execProg(String[] cmd, String[] env, String input) throws IOException
+  {
+    return execProgNReturnResult(cmd, env, input).getExitCode();
+  }
+
   public NativeResult execProgNReturnResult(String[] cmd, String[] env) throws IOException
+  {
+    return execProgNReturnResult(cmd, env, null);
+  }
+
+  private NativeResult execProgNReturnResult(String[] cmd, String[] env, String input)
+    throws IOException
   {
     Trace.out("Executing: " + String.join(" ", cmd));
     Process p = Runtime.getRuntime().exec(cmd, env);
+    if (input != null)
+      p.getOutputStream().write(input.getBytes());
     p.getOutputStream().close();
     final InputStream err = p.getErrorStream();
     final ByteArrayOutputStream errText = new ByteArrayOutputStream();

@@ -112,15 +112,17 @@ public class CommonUtilsTest
   }
 
   /**
-   * The password file is made by orapwd; on a cluster each instance's file links to the
-   * master, which stays.
+   * The password file is made by orapwd, which reads the password from its input, not its
+   * arguments; on a cluster each instance's file links to the master, which stays.
    */
   @Test
   public void passwordFiles() throws Exception
   {
+    fake.write("bin/orapwd", "#!/bin/sh\necho orapwd \"$@\" >> " + tmp.getRoot() + "/calls\n"
+               + "read p\necho \"$p\" >> " + tmp.getRoot() + "/calls\n");
     File master = new File(tmp.newFolder("shared"), "orapwdb");
     CommonUtils.createPasswordFile(new OracleHome(fake.home.getPath()), master.getPath(), "x");
-    assertEquals("orapwd file=" + master + " password=x force=y\n", calls());
+    assertEquals("orapwd file=" + master + " force=y\nx\n", calls());
 
     Files.write(master.toPath(), "pw".getBytes());
     CommonAttributes common = new CommonAttributes();

@@ -902,16 +902,15 @@ public class ASMInstance
   {
     Trace.out("*** Create passwd file for OSM Instance ****");
     
-    // orapwd file=<file_name> password=<passwd> force=<y/n>
+    // orapwd file=<file_name> force=<y/n>, the password read from its input
 
-    String[] progarray = new String[4];
+    String[] progarray = new String[3];
     progarray[0] = oraHome.getOrapwd();
     progarray[1] = "force=y";
     progarray[2] = "file="+pwdFile;
-    progarray[3] = "password=" + m_sysPassword;
    
     OsUtils osUtls = OsUtilsBase.getOsUtils();
-    osUtls.execProg(progarray, null);
+    osUtls.execProg(progarray, null, m_sysPassword + "\n");
 
   }
 
