@@ -295,6 +295,9 @@ public class BuildBeanDOAdapter
 
     if (Modifier.isStatic(method.getModifiers()))
       return null;
+    // A method without a result, such as wait or notify, is no property.
+    if (method.getReturnType() == Void.TYPE)
+      return null;
         
     Class[] arguments = method.getParameterTypes();
     // More than one argument, or an unsupported argument type, scores -1 and drops the method.

@@ -326,6 +326,9 @@ public class BuildBeanDOAdapter
       return null;
     if (Modifier.isStatic(method.getModifiers()))
       return null;
+    // A method without a result, such as wait or notify, is no property.
+    if (method.getReturnType() == Void.TYPE)
+      return null;
     
     // Score the method
     Class[] parameterTypes = method.getParameterTypes();
