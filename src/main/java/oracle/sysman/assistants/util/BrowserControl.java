@@ -52,17 +52,16 @@ public class BrowserControl extends Frame
           UNIX_COMMAND_INDICATOR = "\"";
         }
 
-        // The "-remote" form is built but then replaced by a plain launch.
-        cmd= UNIX_BROWSER_PATH + UNIX_FLAG + UNIX_COMMAND_INDICATOR + "" +
+        // The "-remote" form asks a running browser to open the URL and ends at once; it fails
+        // when no browser runs, and the plain launch below then starts one.
+        cmd= UNIX_BROWSER_PATH + UNIX_FLAG + UNIX_COMMAND_INDICATOR + UNIX_OPENURL +
 		"" + "(" + url + ")" + UNIX_COMMAND_INDICATOR;
-        
-        cmd= UNIX_BROWSER_PATH + " " + url;
           
         System.out.println("Executing ** cmd **:=" + cmd); 
         	  
-        // The single-string exec splits on whitespace, so a URL containing spaces reaches the
-        // browser as several arguments.
-        Process p = Runtime.getRuntime().exec(cmd);
+        // The argument list passes openURL(...) as one argument, as the quotes of cmd do in a shell.
+        Process p = Runtime.getRuntime().exec(new String[] {UNIX_BROWSER_PATH.trim(),
+          UNIX_FLAG.trim(), UNIX_OPENURL + "(" + url + ")"});
         try
         {
           // wait for exit code -- if it's 0, command worked,

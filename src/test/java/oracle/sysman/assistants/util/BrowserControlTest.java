@@ -18,7 +18,10 @@ public class BrowserControlTest
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
-  /** The main runs the mozilla found on the PATH with the URL (a logging script here). */
+  /**
+   * The main asks the mozilla found on the PATH (a logging script here) to open the URL in the
+   * running browser, and does not wait for a browser of its own.
+   */
   @Test
   public void mainRunsBrowserOnPath() throws Exception
   {
@@ -35,8 +38,9 @@ public class BrowserControlTest
     Process p = pb.start();
     String out = new String(p.getInputStream().readAllBytes());
     assertEquals(out, 0, p.waitFor());
-    assertEquals("Executing ** cmd **:=mozilla  file:///R:/10gChangesHTML.htm\n", out);
-    assertEquals("file:///R:/10gChangesHTML.htm\n", new String(Files.readAllBytes(args.toPath())));
+    assertEquals("Executing ** cmd **:=mozilla -remote \"openURL(file:///R:/10gChangesHTML.htm)\"\n", out);
+    assertEquals("-remote openURL(file:///R:/10gChangesHTML.htm)\n",
+                 new String(Files.readAllBytes(args.toPath())));
   }
 
   /** Without a browser on the PATH displayURL fails; displayDialog then asks for one. */
