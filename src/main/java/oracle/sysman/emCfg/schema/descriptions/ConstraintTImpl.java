@@ -91,8 +91,13 @@ public class ConstraintTImpl extends JaxbNode implements ConstraintT
     String name = node.getLocalName();
     String namespace = node.getNamespaceURI();
     if(namespace == null) namespace = "";
-    // Only an EitherParameterRef node with no namespace becomes a String value; any other node
-    // gives null.
+    if(name.equals("ParameterRef") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")){
+      return new ParameterRefImpl((XMLElement)node);
+    }
+    if(name.equals("VirtualParameterRef") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")){
+      return new VirtualParameterRefImpl((XMLElement)node);
+    }
+    // The choice name with no namespace becomes a String value; any other node gives null.
     if(name.equals("EitherParameterRef") && namespace.equals("")){
       return super.createSimpleType("java.lang.String",node.getText());
     }

@@ -102,8 +102,13 @@ public class DependencyTImpl extends JaxbNode implements DependencyT
     String name = node.getLocalName();
     String namespace = node.getNamespaceURI();
     if(namespace == null) namespace = "";
-    // Only an EitherParameterRef node with no namespace becomes a String; any other node gives
-    // null.
+    if(name.equals("ParameterRef") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")){
+      return new ParameterRefImpl((XMLElement)node);
+    }
+    if(name.equals("VirtualParameterRef") && namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")){
+      return new VirtualParameterRefImpl((XMLElement)node);
+    }
+    // The choice name with no namespace becomes a String value; any other node gives null.
     if(name.equals("EitherParameterRef") && namespace.equals("")){
       return super.createSimpleType("java.lang.String",node.getText());
     }

@@ -72,11 +72,11 @@ public class OperationTypeImpl
     String name = node.getLocalName();
     String namespace = node.getNamespaceURI();
     namespace = namespace == null ? "" : namespace;
-    // Steps read from a document become OperationStepTypeImpl objects that wrap the existing
+    // Steps read from a document become OperationStepImpl objects that wrap the existing
     // element.
     if ((name.equals("OperationStep")) && (namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions")))
     {
-      OperationStepTypeImpl obj = new OperationStepTypeImpl((XMLElement)node);
+      OperationStepImpl obj = new OperationStepImpl((XMLElement)node);
       
       return obj;
     }
