@@ -231,8 +231,9 @@ public class CfwClient
         CfwSession session =(CfwSession)e.nextElement();
         CfwSession.endSession(session);
       }
-      // This is called on the CfmFactory class, not through this client's cfmFactory field.
-      CfmFactory.disconnect();
+      // Only this client's engine is detached, so a client finalized late leaves a newer one
+      // connected.
+      cfmFactory.disconnect();
       isDisconnected = true;
    }
 

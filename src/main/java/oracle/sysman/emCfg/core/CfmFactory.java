@@ -17,9 +17,12 @@ import oracle.sysman.emCfg.common.CfwException;
 public class CfmFactory
 {
   private static Cfm theCfm = null;
+  /** The engine this factory connected. */
+  private final Cfm cfm;
 
-  private CfmFactory()
+  private CfmFactory(Cfm cfm)
   {
+    this.cfm = cfm;
   }
 
   public static synchronized CfmFactory connect(boolean debug, String oh, String descriptionsBase,
@@ -48,12 +51,17 @@ public class CfmFactory
                                                     new File(instDir, id + ".xml")));
     }
     theCfm = cfm;
-    return new CfmFactory();
+    return new CfmFactory(cfm);
   }
 
-  public static synchronized void disconnect()
+  /** Detaches this factory's engine; one that a later connect replaced stays. */
+  public void disconnect()
   {
-    theCfm = null;
+    synchronized (CfmFactory.class)
+    {
+      if (theCfm == cfm)
+        theCfm = null;
+    }
   }
 
   public static synchronized Cfm getTheCfm()

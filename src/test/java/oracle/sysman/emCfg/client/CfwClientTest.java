@@ -3,6 +3,7 @@ package oracle.sysman.emCfg.client;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -96,6 +97,16 @@ public class CfwClientTest
   private IParameter param(String id) throws CfwException
   {
     return demo.getParameter(demo.getParameterReference(id));
+  }
+
+  /** A client dropped without disconnect and finalized later leaves a newer client connected. */
+  @Test
+  public void finalizingAnOldClientKeepsTheNewOneConnected() throws Exception
+  {
+    CfwClient old = client;
+    connect();
+    old.finalize();
+    assertNotNull(client.begin().getAggregate("demo").getParameterReference("greeting"));
   }
 
   @Test
