@@ -8,10 +8,12 @@ import java.io.StringReader;
 
 import oracle.cabo.share.error.BaseErrorLog;
 import oracle.cabo.share.error.ErrorLog;
+import oracle.cabo.share.xml.TreeBuilder;
 import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.RootRenderingContext;
 import oracle.cabo.ui.UIConstants;
 import oracle.cabo.ui.UINode;
+import oracle.cabo.ui.data.DataSet;
 import oracle.cabo.ui.data.DictionaryData;
 import oracle.cabo.ui.data.provider.TableDataProvider;
 
@@ -96,6 +98,17 @@ public class UINodeUtilsTest
       "</text>", null);
     assertEquals("Tom & Jerry",
                  root.getAttributeValue(new RootRenderingContext() {}, UIConstants.TEXT_ATTR));
+  }
+
+  /** An inline data set is read as a DataSet of its rows. */
+  @Test
+  public void inlineDataSetIsADataSet() throws Exception
+  {
+    Object data = new TreeBuilder(UINodeUtils.createDefaultManager(), DataSet.class).parse(null,
+      new InputSource(new StringReader("<dataSet xmlns='http://xmlns.oracle.com/uix/ui'>"
+                                       + "<row a='1'/><row a='2'/></dataSet>")), new BaseErrorLog());
+    assertEquals(2, ((DataSet) data).getLength());
+    assertEquals("2", ((DataSet) data).getItem(1).selectValue(null, "a"));
   }
 
   @Test

@@ -7,15 +7,15 @@ import oracle.cabo.share.xml.NodeParser;
 import oracle.cabo.share.xml.ParseContext;
 import oracle.cabo.share.xml.ParserFactory;
 import oracle.cabo.share.xml.ParserManager;
+import oracle.cabo.ui.data.ArrayDataSet;
 import oracle.cabo.ui.data.DataObject;
 import oracle.cabo.ui.data.DataObjectList;
 import oracle.cabo.ui.data.DataSet;
-import oracle.cabo.ui.data.ListDataObjectList;
 
 /**
- * The ParserFactory of inline DataObjectLists: each child element is an
- * item, parsed as a DataObject. A DataSet is parsed as a DataObject
- * (DataObjectParser).
+ * The ParserFactory of inline DataObjectLists and DataSets: each child
+ * element is an item, parsed as a DataObject (DataObjectParser). The
+ * result is a DataSet, which is also a DataObjectList.
  */
 public class DataObjectListParserFactory implements ParserFactory
 {
@@ -71,7 +71,7 @@ public class DataObjectListParserFactory implements ParserFactory
       String       namespaceURI,
       String       localName)
     {
-      return new ListDataObjectList(_items);
+      return new ArrayDataSet((DataObject[]) _items.toArray(new DataObject[_items.size()]));
     }
 
     private final Vector _items = new Vector();
