@@ -338,7 +338,7 @@ public class Oratab implements InstanceEntryManipulatorOPS
     return true;
   }
 
-  /** A copy of the node's oratab to change; none if the node has no oratab. */
+  /** A copy of the node's oratab to change; without a file if the node's cannot be copied. */
   private Oratab copyFromNode(String node)
   {
     Oratab copy = new Oratab(m_oracleHome);
@@ -480,6 +480,11 @@ public class Oratab implements InstanceEntryManipulatorOPS
                              String osPassword) throws InstanceAccessException
   {
     Oratab copy = copyFromNode(node);
+    // Without the copy, the new line alone would replace the node's oratab and its entries.
+    if (!new File(copy.m_oratabFile).exists())
+      throw new InstanceAccessException(MessageFormat.format(
+        UtilResource.getUtilResource().getMessageResource().getString("FILE_ACCESS_ERR"),
+        new Object[] {node + ":" + ORATAB_FILE}));
     copy.addEntry(sid, startParameter);
     return copyToNode(node, copy);
   }
