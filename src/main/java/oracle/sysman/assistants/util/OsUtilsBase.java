@@ -111,9 +111,17 @@ public abstract class OsUtilsBase implements OsUtils
   {
     Trace.out("Executing: " + String.join(" ", cmd));
     Process p = Runtime.getRuntime().exec(cmd, env);
-    if (input != null)
-      p.getOutputStream().write(input.getBytes());
-    p.getOutputStream().close();
+    try
+    {
+      if (input != null)
+        p.getOutputStream().write(input.getBytes());
+      p.getOutputStream().close();
+    }
+    catch (IOException e)
+    {
+      // the program ended without reading its input
+      Trace.out(e);
+    }
     final InputStream err = p.getErrorStream();
     final ByteArrayOutputStream errText = new ByteArrayOutputStream();
     Thread errReader = new Thread()
